@@ -1,0 +1,7 @@
+package evladex.enderite.config;
+
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+public class Config {
+}

@@ -1,0 +1,23 @@
+package evladex.enderite.datagen.providers.data;
+
+import evladex.enderite.common.loot.AddEndCityTreasureLoot;
+
+import net.minecraft.data.PackOutput;
+import net.minecraft.world.level.storage.loot.BuiltInLootTables;
+import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
+import net.minecraftforge.common.data.GlobalLootModifierProvider;
+import net.minecraftforge.common.loot.LootTableIdCondition;
+
+public class ModGlobalLootModifierProvider extends GlobalLootModifierProvider {
+    public ModGlobalLootModifierProvider(PackOutput output) {
+        // The modifier JSON files are written under the "enderite" namespace.
+        super(output, "enderite");
+    }
+
+    @Override
+    protected void start() {
+        // The condition limits the modifier to one built-in chest loot table. Without it, the
+        // treasure would be added to every loot roll.
+        this.add("inject/chests/end_city_treasure", new AddEndCityTreasureLoot(new LootItemCondition[]{LootTableIdCondition.builder(BuiltInLootTables.f_78741_).m_6409_()}));
+    }
+}
