@@ -13,7 +13,9 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.monster.Endermite;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
@@ -23,11 +25,15 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.event.entity.living.LivingChangeTargetEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Base class for every Enderite armor piece. Subclasses inherit the full-set bonus, piglin check
  * and tooltip lines unless they override them.
  */
+@Mod.EventBusSubscriber(modid = "enderite")
 public class EnderiteArmorItem extends ArmorItem {
     public EnderiteArmorItem(final ArmorMaterial material, ArmorItem.Type slot, Item.Properties properties) {
         super(material, slot, properties);
@@ -57,6 +63,23 @@ public class EnderiteArmorItem extends ArmorItem {
             else return ArmorUtils.isPlayerWearingFullSet((Player) target);
         }
         return false;
+    }
+
+    /**
+     * An endermite may not take a player as its new target while a worn piece answers
+     * isEndermitePeaceful for that player.
+     */
+    @SubscribeEvent
+    public static void onLivingChangeTarget(LivingChangeTargetEvent event) {
+        if (event.getEntity() instanceof Endermite && event.getNewTarget() instanceof Player player) {
+            for (EquipmentSlot slot : new EquipmentSlot[]{EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET}) {
+                ItemStack stack = player.m_6844_(slot);
+                if (stack.m_41720_() instanceof EnderiteArmorItem armorItem && armorItem.isEndermitePeaceful(player, stack)) {
+                    event.setCanceled(true);
+                    return;
+                }
+            }
+        }
     }
 
     public boolean makesPiglinsNeutral(final ItemStack stack, final LivingEntity wearer) {

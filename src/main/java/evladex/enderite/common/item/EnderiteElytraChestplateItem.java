@@ -31,12 +31,16 @@ public class EnderiteElytraChestplateItem extends EnderiteArmorItem {
         return stack.m_41773_() < stack.m_41776_() - 1;
     }
 
+    public static boolean isEquipped(LivingEntity entity) {
+        return entity.m_6844_(EquipmentSlot.CHEST).m_41720_() instanceof EnderiteElytraChestplateItem;
+    }
+
     public InteractionResultHolder<ItemStack> m_7203_(Level world, Player user, InteractionHand hand) {
         return this.m_269277_(this, world, user, hand);
     }
 
     public boolean canElytraFly(ItemStack stack, LivingEntity entity) {
-        return true;
+        return isFlyEnabled(stack);
     }
     public boolean m_6832_(ItemStack toRepair, ItemStack repair) {
         return repair.m_204117_(ModItemTags.ENDERITE_ELYTRA_CHESTPLATE_REPAIR_ITEM);

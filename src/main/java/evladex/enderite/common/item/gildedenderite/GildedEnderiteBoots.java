@@ -1,13 +1,13 @@
 package evladex.enderite.common.item.gildedenderite;
 
-import evladex.enderite.common.item.EnderiteBoots;
+import evladex.enderite.common.item.EnderiteBootsItem;
 
 import java.util.List;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
@@ -19,8 +19,8 @@ import net.minecraft.world.level.Level;
  * Gilded boots that keep piglins neutral and add extra tooltip lines ahead of the EnderiteBoots
  * ones.
  */
-public class GildedEnderiteBoots extends EnderiteBoots {
-    public GildedEnderiteBoots(ArmorMaterial armorMaterial, EquipmentSlot slot, Item.Properties properties) {
+public class GildedEnderiteBoots extends EnderiteBootsItem {
+    public GildedEnderiteBoots(ArmorMaterial armorMaterial, ArmorItem.Type slot, Item.Properties properties) {
         super(armorMaterial, slot, properties);
     }
 

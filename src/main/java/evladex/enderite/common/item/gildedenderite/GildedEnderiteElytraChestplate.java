@@ -1,13 +1,13 @@
 package evladex.enderite.common.item.gildedenderite;
 
-import evladex.enderite.common.item.EnderiteElytraChestplate;
+import evladex.enderite.common.item.EnderiteElytraChestplateItem;
 
 import java.util.List;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
@@ -15,8 +15,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 
-public class GildedEnderiteElytraChestplate extends EnderiteElytraChestplate {
-    public GildedEnderiteElytraChestplate(ArmorMaterial material, EquipmentSlot slot, Item.Properties properties) {
+public class GildedEnderiteElytraChestplate extends EnderiteElytraChestplateItem {
+    public GildedEnderiteElytraChestplate(ArmorMaterial material, ArmorItem.Type slot, Item.Properties properties) {
         super(material, slot, properties);
     }
 

@@ -1,13 +1,13 @@
 package evladex.enderite.common.item.gildedenderite;
 
-import evladex.enderite.common.item.EnderiteHelmet;
+import evladex.enderite.common.item.EnderiteHelmetItem;
 
 import java.util.List;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
@@ -19,8 +19,8 @@ import net.minecraft.world.level.Level;
  * Gilded helmet that keeps piglins neutral and adds extra tooltip lines ahead of the
  * EnderiteHelmet ones.
  */
-public class GildedEnderiteHelmet extends EnderiteHelmet {
-    public GildedEnderiteHelmet(ArmorMaterial armorMaterial, EquipmentSlot slot, Item.Properties properties) {
+public class GildedEnderiteHelmet extends EnderiteHelmetItem {
+    public GildedEnderiteHelmet(ArmorMaterial armorMaterial, ArmorItem.Type slot, Item.Properties properties) {
         super(armorMaterial, slot, properties);
     }
 

@@ -1,13 +1,13 @@
 package evladex.enderite.common.item.gildedenderite;
 
-import evladex.enderite.common.item.EnderiteLeggings;
+import evladex.enderite.common.item.EnderiteLeggingsItem;
 
 import java.util.List;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
@@ -19,8 +19,8 @@ import net.minecraft.world.level.Level;
  * Gilded leggings that keep piglins neutral and add extra tooltip lines ahead of the
  * EnderiteLeggings ones.
  */
-public class GildedEnderiteLeggings extends EnderiteLeggings {
-    public GildedEnderiteLeggings(ArmorMaterial armorMaterial, EquipmentSlot slot, Item.Properties properties) {
+public class GildedEnderiteLeggings extends EnderiteLeggingsItem {
+    public GildedEnderiteLeggings(ArmorMaterial armorMaterial, ArmorItem.Type slot, Item.Properties properties) {
         super(armorMaterial, slot, properties);
     }
 

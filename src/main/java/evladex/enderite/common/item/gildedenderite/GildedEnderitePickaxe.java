@@ -1,6 +1,6 @@
 package evladex.enderite.common.item.gildedenderite;
 
-import evladex.enderite.common.item.EnderitePickaxe;
+import evladex.enderite.common.item.tools.EnderitePickaxeItem;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import net.minecraft.world.level.Level;
 /**
  * Pickaxe whose tooltip gains one dark red line, added only while Screen.m_96638_() returns true.
  */
-public class GildedEnderitePickaxe extends EnderitePickaxe {
+public class GildedEnderitePickaxe extends EnderitePickaxeItem {
     public GildedEnderitePickaxe(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
         super(tier, attackDamage, attackSpeed, properties);
     }

@@ -1,6 +1,6 @@
 package evladex.enderite.common.item.gildedenderite;
 
-import evladex.enderite.common.item.EnderiteSword;
+import evladex.enderite.common.item.tools.EnderiteSwordItem;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import net.minecraft.world.level.Level;
 /**
  * Sword whose tooltip gains one dark red line, added only while Screen.m_96638_() returns true.
  */
-public class GildedEnderiteSword extends EnderiteSword {
+public class GildedEnderiteSword extends EnderiteSwordItem {
     public GildedEnderiteSword(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
         super(tier, attackDamage, attackSpeed, properties);
     }

@@ -55,9 +55,9 @@ public class EnderiteSwordItem extends SwordItem {
             if (player.m_150109_().m_36063_(Items.f_42584_.m_7968_()) && !player.m_6144_() && CommonConfig.EnderiteSwordNeedChargesForTeleport.get()) {
                 // Loading stops at EnderiteSwordChargesLimit; a full sword falls through, and a
                 // non-sneaking use then fails.
-                if(sword.m_41783_().m_128451_("teleport_charges") < CommonConfig.EnderiteSwordChargesLimit.get()) {
+                if(sword.m_41784_().m_128451_("teleport_charges") < CommonConfig.EnderiteSwordChargesLimit.get()) {
                     level.m_6263_(player, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_11771_, SoundSource.PLAYERS, 0.15F, 0.25F);
-                    sword.m_41784_().m_128405_("teleport_charges", sword.m_41783_().m_128451_("teleport_charges") + 1);
+                    sword.m_41784_().m_128405_("teleport_charges", sword.m_41784_().m_128451_("teleport_charges") + 1);
                     // When f_35937_ is true the charge is added without taking a pearl.
                     if (!player.m_150110_().f_35937_) { removeOneItem(player, Items.f_42584_); }
                     return InteractionResultHolder.m_19096_(sword);

@@ -1,11 +1,17 @@
 package evladex.enderite.core.client.events;
 
-import evladex.enderite.common.item.armor.EnderiteElytraChestplateItem;
+import evladex.enderite.common.item.EnderiteElytraChestplateItem;
+import evladex.enderite.compat.ironshulkerboxs.client.EnderiteShulkerBoxRenderer;
+import evladex.enderite.compat.ironshulkerboxs.client.EnderiteShulkerBoxScreen;
+import evladex.enderite.compat.ironshulkerboxs.init.ModIronShulkerBoxesBlockEntities;
+import evladex.enderite.compat.ironshulkerboxs.init.ModIronShulkerBoxesMenuTypes;
+import evladex.enderite.core.client.integration.CaelusRenderCapeEvent;
 import evladex.enderite.core.client.layers.EnderiteElytraChestplateLayer;
 import evladex.enderite.core.client.renderer.EndRespawnAnchorBlockEntityRenderer;
 import evladex.enderite.core.init.ModBlockEntities;
 import evladex.enderite.core.init.ModItems;
 
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.PlayerModel;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
@@ -43,6 +49,9 @@ public class ClientModEvents {
 
         // This call sits outside enqueueWork and runs directly on the event's thread.
         BlockEntityRenderers.m_173590_(ModBlockEntities.END_RESPAWN_ANCHOR_BLOCK_ENTITY.get(), EndRespawnAnchorBlockEntityRenderer::new);
+        BlockEntityRenderers.m_173590_(ModIronShulkerBoxesBlockEntities.ENDERITE_SHULKER_BOX_BLOCK_ENTITY.get(), EnderiteShulkerBoxRenderer::new);
+        MenuScreens.m_96206_(ModIronShulkerBoxesMenuTypes.ENDERITE_SHULKER_BOX_MENU.get(), EnderiteShulkerBoxScreen::new);
+        CaelusRenderCapeEvent.setup();
     }
 
     @SubscribeEvent

@@ -1,6 +1,6 @@
 package evladex.enderite.core.client.integration;
 
-import evladex.enderite.common.item.EnderiteElytraChestplate;
+import evladex.enderite.common.item.EnderiteElytraChestplateItem;
 
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.ModList;
@@ -17,7 +17,7 @@ public class CaelusRenderCapeEvent {
     }
 
     private static void renderCape(RenderCapeEvent event) {
-        if (EnderiteElytraChestplate.isEquipped(event.getEntity())) {
+        if (EnderiteElytraChestplateItem.isEquipped(event.getEntity())) {
             // Cancelling stops the cape from rendering for this entity.
             event.setCanceled(true);
         }

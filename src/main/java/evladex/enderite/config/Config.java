@@ -1,7 +1,0 @@
-package evladex.enderite.config;
-
-/**
- * Has no fields or methods, so instances carry no state.
- */
-public class Config {
-}

@@ -1,0 +1,24 @@
+// Stand-in for Mojang's PoseStack: a stack of joml matrices that renderers push, move, turn and scale; not the real game.
+package com.mojang.blaze3d.vertex;
+
+import java.util.ArrayDeque;
+import java.util.List;
+
+import org.joml.Matrix4f;
+import org.joml.Quaternionf;
+
+public class PoseStack {
+    private final ArrayDeque<Matrix4f> poses = new ArrayDeque<>(List.of(new Matrix4f()));
+
+    public void m_85836_() { poses.push(new Matrix4f(poses.peek())); }
+
+    public void m_85849_() { poses.pop(); }
+
+    public void m_252880_(float x, float y, float z) { poses.peek().translate(x, y, z); }
+
+    public void m_85841_(float x, float y, float z) { poses.peek().scale(x, y, z); }
+
+    public void m_252781_(Quaternionf rotation) { poses.peek().rotate(rotation); }
+
+    public Matrix4f pose() { return poses.peek(); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's AdvancementRequirements: all criteria unless OR; not the real game.
+package net.minecraft.advancements;
+
+public class AdvancementRequirements {
+    public enum Strategy {
+        /** Any one criterion completes the advancement. */
+        f_291456_
+    }
+}

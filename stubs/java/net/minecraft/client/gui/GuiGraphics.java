@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's GuiGraphics: records the texture blits and tooltips a screen would draw; not the real game.
+package net.minecraft.client.gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+
+public class GuiGraphics {
+    public record Blit(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {
+    }
+
+    public final List<Blit> blits = new ArrayList<>();
+    public final List<List<Component>> tooltips = new ArrayList<>();
+
+    public void m_280218_(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {
+        blits.add(new Blit(texture, x, y, u, v, width, height));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's SimpleParticleType: a particle kind without options; not the real game.
+package net.minecraft.core.particles;
+
+public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
+    public SimpleParticleType(String name) {
+        super(name);
+    }
+
+    public SimpleParticleType getType() { return this; }
+}

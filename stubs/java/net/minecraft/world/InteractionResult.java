@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's InteractionResult: the outcome of a use; not the real game.
+package net.minecraft.world;
+
+public enum InteractionResult {
+    SUCCESS, CONSUME, PASS, FAIL;
+
+    public static InteractionResult m_19078_(boolean clientSide) {
+        return clientSide ? SUCCESS : CONSUME;
+    }
+
+    public boolean consumesAction() {
+        return this == SUCCESS || this == CONSUME;
+    }
+}

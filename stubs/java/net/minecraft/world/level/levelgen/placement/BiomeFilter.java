@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's BiomeFilter placement; not the real game.
+package net.minecraft.world.level.levelgen.placement;
+
+public record BiomeFilter(String type) implements PlacementModifier {
+    public static BiomeFilter m_191561_() {
+        return new BiomeFilter("minecraft:biome");
+    }
+}

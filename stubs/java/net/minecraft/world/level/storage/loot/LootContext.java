@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's LootContext: the random source and the table being rolled; not the real game.
+package net.minecraft.world.level.storage.loot;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.RandomSource;
+
+public class LootContext {
+    private final RandomSource random;
+    private final ResourceLocation queriedLootTableId;
+
+    public LootContext(RandomSource random, ResourceLocation queriedLootTableId) {
+        this.random = random;
+        this.queriedLootTableId = queriedLootTableId;
+    }
+
+    public LootTable m_78940_(ResourceLocation id) {
+        return host.Loot.table(id);
+    }
+
+    public RandomSource getRandom() {
+        return random;
+    }
+
+    public ResourceLocation getQueriedLootTableId() {
+        return queriedLootTableId;
+    }
+}
