@@ -3,7 +3,6 @@ package host.data;
 
 import host.Host;
 import net.minecraft.core.HolderLookup;
-import net.minecraft.data.CachedOutput;
 import net.minecraft.data.DataGenerator;
 import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.data.event.GatherDataEvent;
@@ -19,7 +18,6 @@ public final class DataRun {
         DataGenerator generator = new DataGenerator(out);
         Host.modBus().post(new GatherDataEvent(generator, new ExistingFileHelper(),
                 CompletableFuture.completedFuture(new HolderLookup.Provider() { }), true, true));
-        CachedOutput written = generator.run();
-        System.out.println("Data run wrote " + written.written.size() + " files under " + out);
+        System.out.println("Data run wrote " + generator.run() + " files under " + out);
     }
 }

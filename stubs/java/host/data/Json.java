@@ -20,10 +20,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 import java.lang.reflect.RecordComponent;
-import java.util.Arrays;
-import java.util.Collection;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
 public final class Json {
     private Json() {
@@ -39,7 +36,6 @@ public final class Json {
         return o;
     }
 
-    /** Leaves out empty values, as the game leaves out unset optional fields. */
     public static void put(JsonObject o, String key, Object value) {
         JsonElement e = of(value);
         if (!e.isJsonNull() && !(e.isJsonArray() && e.getAsJsonArray().isEmpty()) && !(e.isJsonObject() && e.getAsJsonObject().size() == 0)) o.add(key, e);

@@ -12,7 +12,6 @@ import evladex.enderite.datagen.providers.assets.ModItemModelProvider;
 import evladex.enderite.datagen.providers.data.compat.ModIronShulkerBoxesBlockLootTableProvider;
 import host.Host;
 import host.data.DataRun;
-import net.minecraft.data.CachedOutput;
 import net.minecraft.data.PackOutput;
 import net.minecraft.data.recipes.FinishedRecipe;
 import net.minecraft.data.recipes.RecipeCategory;
@@ -83,7 +82,7 @@ class DataTest {
                 smithingRecipe(finishedRecipe, ModItems.ENDERITE_CHESTPLATE.get(), Items.f_42741_, RecipeCategory.COMBAT, ModItems.ENDERITE_ELYTRA_CHESTPLATE.get());
             }
         };
-        Exception e = assertThrows(IllegalStateException.class, () -> twice.run(new CachedOutput()));
+        Exception e = assertThrows(IllegalStateException.class, () -> twice.run());
         assertEquals("Duplicate recipe enderite:enderite_elytra_chestplate_smithing", e.getMessage());
     }
 

@@ -7,10 +7,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Consumer;
 
 public record Advancement(ResourceLocation parent, JsonObject display, Map<String, Criterion<?>> criteria, List<List<String>> requirements, AdvancementRewards.Builder rewards) {
@@ -51,7 +48,7 @@ public record Advancement(ResourceLocation parent, JsonObject display, Map<Strin
         }
 
         public Builder m_138383_(String name, Criterion<?> criterion) {
-            if (criteria.putIfAbsent(name, criterion) != null) throw new IllegalArgumentException("Duplicate criterion " + name);
+            criteria.put(name, criterion);
             return this;
         }
 
@@ -60,11 +57,10 @@ public record Advancement(ResourceLocation parent, JsonObject display, Map<Strin
         }
 
         public AdvancementHolder save(Consumer<AdvancementHolder> out, ResourceLocation id) {
-            if (criteria.isEmpty()) throw new IllegalStateException("Advancement " + id + " has no criteria");
             List<List<String>> requirements = new ArrayList<>();
             if (strategy == null) criteria.keySet().forEach(c -> requirements.add(List.of(c)));
             else requirements.add(List.copyOf(criteria.keySet()));
-            AdvancementHolder holder = new AdvancementHolder(id, new Advancement(parent, display, new LinkedHashMap<>(criteria), requirements, rewards));
+            AdvancementHolder holder = new AdvancementHolder(id, new Advancement(parent, display, criteria, requirements, rewards));
             out.accept(holder);
             return holder;
         }

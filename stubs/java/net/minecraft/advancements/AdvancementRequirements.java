@@ -3,7 +3,6 @@ package net.minecraft.advancements;
 
 public class AdvancementRequirements {
     public enum Strategy {
-        /** Any one criterion completes the advancement. */
         f_291456_
     }
 }

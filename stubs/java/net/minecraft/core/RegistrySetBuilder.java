@@ -1,24 +1,19 @@
-// Stand-in for Minecraft's RegistrySetBuilder: registries and their bootstraps; not the real game.
+// Stand-in for Minecraft's RegistrySetBuilder: registries and their bootstraps, in order; not the real game.
 package net.minecraft.core;
 
 import net.minecraft.data.worldgen.BootstapContext;
 import net.minecraft.resources.ResourceKey;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Consumer;
 
 public class RegistrySetBuilder {
-    public final List<Entry<?>> entries = new ArrayList<>();
+    public final Map<ResourceKey<?>, Consumer<BootstapContext<?>>> entries = new LinkedHashMap<>();
 
-    public <T> RegistrySetBuilder add(ResourceKey<? extends Registry<T>> registry, RegistryBootstrap<T> bootstrap) {
-        entries.add(new Entry<>(registry, bootstrap));
+    @SuppressWarnings("unchecked")
+    public <T> RegistrySetBuilder add(ResourceKey<? extends Registry<T>> registry, Consumer<BootstapContext<T>> bootstrap) {
+        entries.put(registry, (Consumer<BootstapContext<?>>) (Consumer<?>) bootstrap);
         return this;
-    }
-
-    public interface RegistryBootstrap<T> {
-        void run(BootstapContext<T> context);
-    }
-
-    public record Entry<T>(ResourceKey<? extends Registry<T>> registry, RegistryBootstrap<T> bootstrap) {
     }
 }

@@ -22,9 +22,8 @@ public class DataGenerator {
         return provider;
     }
 
-    public CachedOutput run() {
-        CachedOutput out = new CachedOutput();
-        for (DataProvider p : providers) p.run(out);
-        return out;
+    public int run() {
+        providers.forEach(DataProvider::run);
+        return output.written;
     }
 }

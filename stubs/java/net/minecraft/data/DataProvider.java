@@ -2,7 +2,7 @@
 package net.minecraft.data;
 
 public interface DataProvider {
-    void run(CachedOutput output);
+    void run();
 
     default String m_6055_() {
         return getClass().getSimpleName();

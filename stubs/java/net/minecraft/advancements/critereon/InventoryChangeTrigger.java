@@ -5,6 +5,8 @@ import net.minecraft.advancements.Criterion;
 import net.minecraft.advancements.CriterionTriggerInstance;
 import net.minecraft.world.level.ItemLike;
 
+import java.util.Arrays;
+
 public class InventoryChangeTrigger {
     public record TriggerInstance(ItemPredicate... items) implements CriterionTriggerInstance {
         public static Criterion<TriggerInstance> m_43197_(ItemPredicate... items) {
@@ -12,9 +14,7 @@ public class InventoryChangeTrigger {
         }
 
         public static Criterion<TriggerInstance> m_295952_(ItemLike... items) {
-            ItemPredicate[] each = new ItemPredicate[items.length];
-            for (int i = 0; i < items.length; i++) each[i] = ItemPredicate.Builder.m_45068_().m_151445_(items[i]).predicate();
-            return m_43197_(each);
+            return m_43197_(Arrays.stream(items).map(i -> ItemPredicate.Builder.m_45068_().m_151445_(i).predicate()).toArray(ItemPredicate[]::new));
         }
 
         @Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockLootSubProvider: fails when a known block got no table; not the real game.
+// Stand-in for Minecraft's BlockLootSubProvider: fails when a known block got no table; rolls carry no explosion or tool; not the real game.
 package net.minecraft.data.loot;
 
 import com.google.gson.JsonArray;
@@ -19,16 +19,12 @@ import net.minecraft.world.level.storage.loot.entries.LootItem;
 import net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 import java.util.function.Function;
 
-public abstract class BlockLootSubProvider implements LootTableSubProvider {
-    // The loot context here carries no explosion and no tool: every roll survives, none has silk touch.
+public abstract class BlockLootSubProvider {
     private static final LootItemCondition.Builder SURVIVES_EXPLOSION = condition("minecraft:survives_explosion", true, new JsonObject());
     private static final LootItemCondition.Builder SILK_TOUCH = condition("minecraft:match_tool", false, Json.obj("predicate",
             Json.obj("enchantments", List.of(Json.obj("enchantment", "minecraft:silk_touch", "levels", Json.obj("min", 1))))));
@@ -41,7 +37,6 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
 
     protected abstract Iterable<Block> getKnownBlocks();
 
-    @Override
     public void generate(BiConsumer<ResourceLocation, LootTable.Builder> output) {
         m_245660_();
         for (Block block : getKnownBlocks()) {

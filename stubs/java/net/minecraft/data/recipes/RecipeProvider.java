@@ -4,7 +4,6 @@ package net.minecraft.data.recipes;
 import net.minecraft.advancements.critereon.InventoryChangeTrigger;
 import net.minecraft.advancements.critereon.ItemPredicate;
 import net.minecraft.advancements.critereon.MinMaxBounds;
-import net.minecraft.data.CachedOutput;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
@@ -12,10 +11,7 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 
-import java.util.HashSet;
-import java.util.List;
-import java.util.Optional;
-import java.util.Set;
+import java.util.*;
 import java.util.function.Consumer;
 
 public abstract class RecipeProvider implements DataProvider {
@@ -28,11 +24,11 @@ public abstract class RecipeProvider implements DataProvider {
     protected abstract void m_245200_(Consumer<FinishedRecipe> finishedRecipe);
 
     @Override
-    public void run(CachedOutput out) {
+    public void run() {
         Set<ResourceLocation> ids = new HashSet<>();
         m_245200_(r -> {
             if (!ids.add(r.id())) throw new IllegalStateException("Duplicate recipe " + r.id());
-            out.write(output.json("data", "recipes", r.id()), r.json());
+            output.write("data", "recipes", r.id(), r.json());
         });
     }
 

@@ -5,10 +5,7 @@ import com.google.gson.JsonObject;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.ItemLike;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class ShapedRecipeBuilder extends RecipeBuilder<ShapedRecipeBuilder> {
     private final ItemLike result;

@@ -5,9 +5,7 @@ import com.google.gson.JsonObject;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.ItemLike;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
 public class ShapelessRecipeBuilder extends RecipeBuilder<ShapelessRecipeBuilder> {
     private final ItemLike result;

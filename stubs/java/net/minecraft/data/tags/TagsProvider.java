@@ -5,7 +5,6 @@ import com.google.gson.JsonObject;
 import host.data.Json;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.Registry;
-import net.minecraft.data.CachedOutput;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceKey;
@@ -30,13 +29,13 @@ public abstract class TagsProvider<T> implements DataProvider {
     protected abstract void m_6577_(HolderLookup.Provider provider);
 
     @Override
-    public void run(CachedOutput out) {
+    public void run() {
         builders.clear();
         m_6577_(lookup.join());
         builders.forEach((tag, b) -> {
             JsonObject file = Json.obj("replace", b.replace);
             file.add("values", Json.of(b.values));
-            out.write(output.json("data", "tags/" + registry.m_135782_().m_135815_() + "s", tag.location()), file);
+            output.write("data", "tags/" + registry.m_135782_().m_135815_() + "s", tag.location(), file);
         });
     }
 }

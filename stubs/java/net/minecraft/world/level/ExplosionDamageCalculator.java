@@ -8,7 +8,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
 
 public class ExplosionDamageCalculator {
-    // Air with no fluid does not resist; otherwise the larger of the block's and the fluid's resistance.
     public Optional<Float> m_6617_(Explosion explosion, BlockGetter level, BlockPos pos, BlockState state, FluidState fluid) {
         if (state.m_60795_() && fluid.isEmpty()) {
             return Optional.empty();

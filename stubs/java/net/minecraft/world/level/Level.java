@@ -43,7 +43,6 @@ public abstract class Level implements LevelAccessor {
     public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(DIMENSION, new ResourceLocation("minecraft", "overworld"));
     public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(DIMENSION, new ResourceLocation("minecraft", "the_nether"));
     public static final ResourceKey<Level> f_46430_ = ResourceKey.m_135785_(DIMENSION, new ResourceLocation("minecraft", "the_end"));
-    public static final int RANDOM_TICK_SPEED = 3;
 
     public final RandomSource f_46441_ = RandomSource.create();
     public final boolean f_46443_;
@@ -183,7 +182,7 @@ public abstract class Level implements LevelAccessor {
             }
             previous = pos;
         }
-        return BlockHitResult.m_82426_(context.to(), face(previous, previous, delta), BlockPos.containing(context.to().f_82479_, context.to().f_82480_, context.to().f_82481_));
+        return BlockHitResult.m_82426_(context.to(), face(previous, previous, delta.scale(-1)), BlockPos.containing(context.to().f_82479_, context.to().f_82480_, context.to().f_82481_));
     }
 
     private static Direction face(BlockPos from, BlockPos to, Vec3 delta) {
@@ -209,7 +208,7 @@ public abstract class Level implements LevelAccessor {
         for (BlockPos pos : new ArrayList<>(blocks.keySet())) {
             if (f_46443_) {
                 animateTick(pos);
-            } else if (f_46441_.m_188503_(4096) < RANDOM_TICK_SPEED) {
+            } else if (f_46441_.m_188503_(4096) < 3) {
                 randomTick(pos);
             }
         }

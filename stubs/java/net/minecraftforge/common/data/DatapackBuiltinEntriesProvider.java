@@ -1,4 +1,4 @@
-// Stand-in for Forge's DatapackBuiltinEntriesProvider: runs bootstraps, writes entries; not the real Forge.
+// Stand-in for Forge's DatapackBuiltinEntriesProvider: runs the bootstraps, refuses a looked-up key nothing registered, writes the mod's entries; not the real Forge.
 package net.minecraftforge.common.data;
 
 import host.data.Json;
@@ -7,18 +7,15 @@ import net.minecraft.core.HolderGetter;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistrySetBuilder;
-import net.minecraft.data.CachedOutput;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
 import net.minecraft.data.worldgen.BootstapContext;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
+import java.util.function.Consumer;
 
 public class DatapackBuiltinEntriesProvider implements DataProvider {
     private final PackOutput output;
@@ -32,37 +29,28 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
     }
 
     @Override
-    public void run(CachedOutput out) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void run() {
         Map<ResourceKey<?>, Object> entries = new LinkedHashMap<>();
-        Set<ResourceKey<?>> wanted = new LinkedHashSet<>();
-        for (RegistrySetBuilder.Entry<?> e : builder.entries) bootstrap(e, entries, wanted);
-        for (ResourceKey<?> k : wanted) {
-            if (!entries.containsKey(k) && !host.Vanilla.registry(ResourceKey.createRegistryKey(k.registry())).containsKey(k.m_135782_()))
-                throw new IllegalStateException("Unregistered key looked up: " + k);
-        }
-        entries.forEach((k, v) -> {
-            if (!modIds.contains(k.m_135782_().m_135827_())) return;
-            ResourceLocation r = k.registry();
-            String dir = r.m_135827_().equals("minecraft") ? r.m_135815_() : r.m_135827_() + "/" + r.m_135815_();
-            out.write(output.json("data", dir, k.m_135782_()), Json.of(v));
-        });
-    }
-
-    private static <T> void bootstrap(RegistrySetBuilder.Entry<T> e, Map<ResourceKey<?>, Object> entries, Set<ResourceKey<?>> wanted) {
-        e.bootstrap().run(new BootstapContext<T>() {
-            @Override
-            public Holder.Reference<T> m_255272_(ResourceKey<T> key, T value) {
+        Set<ResourceKey<?>> wanted = new HashSet<>();
+        for (Consumer bootstrap : builder.entries.values()) bootstrap.accept(new BootstapContext() {
+            public Holder.Reference m_255272_(ResourceKey key, Object value) {
                 if (entries.putIfAbsent(key, value) != null) throw new IllegalStateException("Duplicate registration " + key);
                 return new Holder.Reference<>(key);
             }
 
-            @Override
-            public <S> HolderGetter<S> m_255420_(ResourceKey<? extends Registry<? extends S>> registry) {
+            public HolderGetter m_255420_(ResourceKey registry) {
                 return key -> {
                     wanted.add(key);
                     return new Holder.Reference<>(key);
                 };
             }
+        });
+        for (ResourceKey<?> key : wanted) if (!entries.containsKey(key)) throw new IllegalStateException("Missing registry entry " + key);
+        entries.forEach((key, value) -> {
+            ResourceLocation r = key.registry();
+            String dir = r.m_135827_().equals("minecraft") ? r.m_135815_() : r.m_135827_() + "/" + r.m_135815_();
+            if (modIds.contains(key.m_135782_().m_135827_())) output.write("data", dir, key.m_135782_(), Json.of(value));
         });
     }
 }

@@ -4,14 +4,11 @@ package net.minecraftforge.common.data;
 import host.data.Json;
 import net.minecraft.advancements.AdvancementHolder;
 import net.minecraft.core.HolderLookup;
-import net.minecraft.data.CachedOutput;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
 
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Consumer;
 
@@ -29,11 +26,11 @@ public class ForgeAdvancementProvider implements DataProvider {
     }
 
     @Override
-    public void run(CachedOutput out) {
+    public void run() {
         Set<ResourceLocation> ids = new HashSet<>();
         for (AdvancementGenerator g : generators) g.generate(registries.join(), a -> {
             if (!ids.add(a.id())) throw new IllegalStateException("Duplicate advancement " + a.id());
-            out.write(output.json("data", "advancements", a.id()), Json.of(a.value()));
+            output.write("data", "advancements", a.id(), Json.of(a.value()));
         }, helper);
     }
 

@@ -2,15 +2,12 @@
 package net.minecraftforge.common.data;
 
 import host.data.Json;
-import net.minecraft.data.CachedOutput;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public abstract class GlobalLootModifierProvider implements DataProvider {
     private final PackOutput output;
@@ -25,19 +22,19 @@ public abstract class GlobalLootModifierProvider implements DataProvider {
     protected abstract void start();
 
     protected <T extends IGlobalLootModifier> void add(String modifier, T instance) {
-        if (toSerialize.put(modifier, instance) != null) throw new IllegalStateException("Duplicate loot modifier " + modifier);
+        toSerialize.put(modifier, instance);
     }
 
     @Override
-    public void run(CachedOutput out) {
+    public void run() {
         toSerialize.clear();
         start();
         var entries = new ArrayList<ResourceLocation>();
         toSerialize.forEach((name, m) -> {
             ResourceLocation id = new ResourceLocation(modid, name);
             entries.add(id);
-            out.write(output.json("data", "loot_modifiers", id), IGlobalLootModifier.DIRECT_CODEC.encodeJson(m));
+            output.write("data", "loot_modifiers", id, IGlobalLootModifier.DIRECT_CODEC.encodeJson(m));
         });
-        out.write(output.json("data", "loot_modifiers", new ResourceLocation("forge", "global_loot_modifiers")), Json.obj("replace", false, "entries", entries));
+        output.write("data", "loot_modifiers", new ResourceLocation("forge", "global_loot_modifiers"), Json.obj("replace", false, "entries", entries));
     }
 }

@@ -6,7 +6,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public class Biomes {
-    public static final ResourceKey<Biome> f_48210_ = key("the_end");
     public static final ResourceKey<Biome> f_48162_ = key("small_end_islands");
     public static final ResourceKey<Biome> f_48163_ = key("end_midlands");
     public static final ResourceKey<Biome> f_48164_ = key("end_highlands");

@@ -2,7 +2,6 @@
 package net.minecraftforge.client.model.generators;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.data.CachedOutput;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
@@ -61,13 +60,13 @@ public abstract class BlockStateProvider implements DataProvider {
     }
 
     @Override
-    public void run(CachedOutput out) {
+    public void run() {
         blockModels.generatedModels.clear();
         itemModels.generatedModels.clear();
         registeredBlocks.clear();
         registerStatesAndModels();
-        registeredBlocks.forEach((b, s) -> out.write(output.json("assets", "blockstates", BuiltInRegistries.BLOCK.getKey(b)), s.json()));
-        blockModels.write(out);
-        itemModels.write(out);
+        registeredBlocks.forEach((b, s) -> output.write("assets", "blockstates", BuiltInRegistries.BLOCK.getKey(b), s.json()));
+        blockModels.write();
+        itemModels.write();
     }
 }

@@ -5,10 +5,7 @@ import com.google.gson.JsonObject;
 import host.data.Json;
 import net.minecraft.resources.ResourceLocation;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class ItemModelBuilder extends ModelBuilder<ItemModelBuilder> {
     private final List<OverrideBuilder> overrides = new ArrayList<>();

@@ -1,14 +1,11 @@
 // Stand-in for Forge's ModelFile; the existing form refuses a model not built or known; not the real Forge.
 package net.minecraftforge.client.model.generators;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonPrimitive;
-import host.data.Json;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.PackType;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
-public abstract class ModelFile implements Json.Out {
+public abstract class ModelFile {
     protected final ResourceLocation location;
 
     protected ModelFile(ResourceLocation location) {
@@ -16,8 +13,8 @@ public abstract class ModelFile implements Json.Out {
     }
 
     @Override
-    public JsonElement json() {
-        return new JsonPrimitive(location.toString());
+    public String toString() {
+        return location.toString();
     }
 
     public static class UncheckedModelFile extends ModelFile {

@@ -1,7 +1,6 @@
 // Stand-in for Forge's ModelProvider: builds models, tracking each as generated; not the real Forge.
 package net.minecraftforge.client.model.generators;
 
-import net.minecraft.data.CachedOutput;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
@@ -30,7 +29,6 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
 
     protected abstract void registerModels();
 
-    /** A path without a folder is taken to be in this provider's folder. */
     private ResourceLocation inFolder(ResourceLocation loc) {
         return loc.m_135815_().contains("/") ? loc : new ResourceLocation(loc.m_135827_(), folder + "/" + loc.m_135815_());
     }
@@ -54,29 +52,35 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
     }
 
     public T cubeAll(String name, ResourceLocation texture) {
-        return withExistingParent(name, new ResourceLocation("block/cube_all")).texture("all", texture);
+        return model(name, "cube_all", "all", texture);
     }
 
     public T cubeColumn(String name, ResourceLocation side, ResourceLocation end) {
-        return withExistingParent(name, new ResourceLocation("block/cube_column")).texture("side", side).texture("end", end);
+        return model(name, "cube_column", "side", side, "end", end);
     }
 
     public T cubeBottomTop(String name, ResourceLocation side, ResourceLocation bottom, ResourceLocation top) {
-        return withExistingParent(name, new ResourceLocation("block/cube_bottom_top")).texture("side", side).texture("bottom", bottom).texture("top", top);
+        return model(name, "cube_bottom_top", "side", side, "bottom", bottom, "top", top);
     }
 
     public T cross(String name, ResourceLocation cross) {
-        return withExistingParent(name, new ResourceLocation("block/cross")).texture("cross", cross);
+        return model(name, "cross", "cross", cross);
+    }
+
+    private T model(String name, String parent, Object... textures) {
+        T model = withExistingParent(name, new ResourceLocation("block/" + parent));
+        for (int i = 0; i < textures.length; i += 2) model.texture((String) textures[i], (ResourceLocation) textures[i + 1]);
+        return model;
     }
 
     @Override
-    public void run(CachedOutput out) {
+    public void run() {
         generatedModels.clear();
         registerModels();
-        write(out);
+        write();
     }
 
-    void write(CachedOutput out) {
-        generatedModels.forEach((loc, model) -> out.write(output.json("assets", "models", loc), model.toJson()));
+    void write() {
+        generatedModels.forEach((loc, model) -> output.write("assets", "models", loc, model.toJson()));
     }
 }

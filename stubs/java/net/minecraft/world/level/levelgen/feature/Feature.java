@@ -1,13 +1,10 @@
 // Stand-in for Minecraft's Feature: a feature type, written by its id; not the real game.
 package net.minecraft.world.level.levelgen.feature;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonPrimitive;
-import host.data.Json;
 import net.minecraft.world.level.levelgen.feature.configurations.GeodeConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
 
-public class Feature<FC> implements Json.Out {
+public class Feature<FC> {
     public static final Feature<OreConfiguration> f_159727_ = new Feature<>("minecraft:scattered_ore");
     public static final Feature<GeodeConfiguration> f_159728_ = new Feature<>("minecraft:geode");
     public static final Feature<FossilFeatureConfiguration> f_65770_ = new Feature<>("minecraft:fossil");
@@ -18,7 +15,7 @@ public class Feature<FC> implements Json.Out {
     }
 
     @Override
-    public JsonElement json() {
-        return new JsonPrimitive(id);
+    public String toString() {
+        return id;
     }
 }

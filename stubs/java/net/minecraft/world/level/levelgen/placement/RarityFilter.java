@@ -3,7 +3,6 @@ package net.minecraft.world.level.levelgen.placement;
 
 public record RarityFilter(String type, int chance) implements PlacementModifier {
     public static RarityFilter m_191900_(int chance) {
-        if (chance <= 0) throw new IllegalArgumentException("Chance must be positive");
         return new RarityFilter("minecraft:rarity_filter", chance);
     }
 }
