@@ -40,6 +40,7 @@ public abstract class BlockLootSubProvider {
     public void generate(BiConsumer<ResourceLocation, LootTable.Builder> output) {
         m_245660_();
         for (Block block : getKnownBlocks()) {
+            if (block.hasNoLootTable()) continue;
             LootTable.Builder table = map.remove(tableId(block));
             if (table == null) throw new IllegalStateException("Missing loottable '" + tableId(block) + "' for '" + BuiltInRegistries.BLOCK.getKey(block) + "'");
             output.accept(tableId(block), table);

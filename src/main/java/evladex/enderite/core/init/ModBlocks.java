@@ -30,9 +30,10 @@ public class ModBlocks {
     public static final RegistryObject<Block> END_RESPAWN_ANCHOR = BLOCKS.register("end_respawn_anchor",
             () -> new EndRespawnAnchorBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50724_)));
 
-    // The budding block grows the buds on random ticks.
+    // The budding block grows the buds on random ticks and, like the game's budding amethyst,
+    // drops nothing, so it has no loot table.
     public static final RegistryObject<Block> BUDDING_ENDERCRYSTAL = BLOCKS.register("budding_endercrystal",
-            () -> new BuddingEndercrystalBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_152490_).m_60977_()));
+            () -> new BuddingEndercrystalBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_152490_).m_60977_().m_60993_()));
     public static final RegistryObject<Block> ENDERCRYSTAL_BLOCK = BLOCKS.register("endercrystal_block",
             () -> new AmethystBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_152490_)));
 

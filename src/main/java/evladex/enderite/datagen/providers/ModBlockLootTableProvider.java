@@ -29,7 +29,6 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
         this.m_245724_(ModBlocks.HARDENED_END_STONE.get());
 
         this.m_245724_(ModBlocks.ENDERCRYSTAL_BLOCK.get());
-        this.m_245644_(ModBlocks.BUDDING_ENDERCRYSTAL.get());
         // The cluster drops shards instead of itself.
         this.m_246481_(ModBlocks.ENDERCRYSTAL_CLUSTER.get(), block -> m_246109_(block, ModItems.ENDERCRYSTAL_SHARD.get()));
         this.m_245644_(ModBlocks.LARGE_ENDERCRYSTAL_BUD.get());

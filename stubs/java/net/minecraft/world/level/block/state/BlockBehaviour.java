@@ -30,6 +30,8 @@ public abstract class BlockBehaviour {
         this.properties = properties;
     }
 
+    public boolean hasNoLootTable() { return properties.noLootTable; }
+
     public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
     }
 
@@ -48,6 +50,7 @@ public abstract class BlockBehaviour {
         public boolean isRandomlyTicking;
         public boolean canOcclude = true;
         public boolean isAir;
+        public boolean noLootTable;
 
         public static Properties m_284310_() { return new Properties(); }
 
@@ -78,6 +81,8 @@ public abstract class BlockBehaviour {
         public Properties m_60988_() { return this; }
 
         public Properties m_60977_() { isRandomlyTicking = true; return this; }
+
+        public Properties m_60993_() { noLootTable = true; return this; }
 
         public Properties m_60999_() { return this; }
 
