@@ -46,6 +46,11 @@ class DataTest {
         return JsonParser.parseString(Files.readString(out.resolve(path))).getAsJsonObject();
     }
 
+    static int endY(JsonObject height, String bound) {
+        JsonObject anchor = height.getAsJsonObject(bound);
+        return (anchor.has("absolute") ? anchor.get("absolute") : anchor.get("above_bottom")).getAsInt();
+    }
+
     @Test
     void dataRunWritesEveryProviderFamily() throws IOException {
         assertEquals("minecraft:crafting_shapeless", read("data/enderite/recipes/enderite_ingot.json").get("type").getAsString());
@@ -59,6 +64,15 @@ class DataTest {
         assertFalse(read("data/minecraft/tags/blocks/dragon_immune.json").get("replace").getAsBoolean());
         assertEquals("minecraft:geode", read("data/enderite/worldgen/configured_feature/endercrystal_geode.json").get("type").getAsString());
         assertEquals("enderite:enderite_fossil", read("data/enderite/worldgen/placed_feature/enderite_fossil_placed.json").get("feature").getAsString());
+        // Every height range is non-empty in the End, whose bottom is y 0.
+        try (var files = Files.list(out.resolve("data/enderite/worldgen/placed_feature"))) {
+            for (Path file : files.toList()) {
+                for (JsonElement modifier : JsonParser.parseString(Files.readString(file)).getAsJsonObject().getAsJsonArray("placement")) {
+                    JsonObject height = modifier.getAsJsonObject().getAsJsonObject("height");
+                    if (height != null) assertTrue(endY(height, "min_inclusive") <= endY(height, "max_inclusive"), file.toString());
+                }
+            }
+        }
         assertEquals(2, read("data/enderite/worldgen/processor_list/enderite_fossil_rot.json").getAsJsonArray("processors").size());
         assertEquals("#minecraft:is_end", read("data/enderite/forge/biome_modifier/add_enderite_fossil.json").get("biomes").getAsString());
         assertEquals(5, read("assets/enderite/blockstates/end_respawn_anchor.json").getAsJsonObject("variants").size());

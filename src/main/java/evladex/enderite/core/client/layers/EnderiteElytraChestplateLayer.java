@@ -70,7 +70,7 @@ public class EnderiteElytraChestplateLayer<T extends LivingEntity, M extends Ent
             poseStack.m_85836_();
             poseStack.m_252880_(0.0F, 0.0F, 0.125F);
             this.m_117386_().m_102624_(this.elytraModel);
-            this.elytraModel.m_6973_(entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, headPitch);
+            this.elytraModel.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
             VertexConsumer vertexconsumer = ItemRenderer.m_115184_(buffer, RenderType.m_110431_(location), false, itemStack.m_41790_());
             // The four 1.0F arguments leave the texture untinted.
             this.elytraModel.m_7695_(poseStack, vertexconsumer, packedLight, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);

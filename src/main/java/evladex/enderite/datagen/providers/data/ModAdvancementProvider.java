@@ -152,7 +152,8 @@ public class ModAdvancementProvider extends ForgeAdvancementProvider {
                             true,
                             false)
                     .m_138354_(AdvancementRewards.Builder.m_10005_(500))
-                    .m_138383_("the_end", PlayerTrigger.TriggerInstance.m_293581_(LocationPredicate.Builder.m_295547_(Biomes.f_48165_)))
+                    .m_138383_("the_end", PlayerTrigger.TriggerInstance.m_293581_(LocationPredicate.Builder.m_295547_(Biomes.f_48210_)))
+                    .m_138383_("end_barrens", PlayerTrigger.TriggerInstance.m_293581_(LocationPredicate.Builder.m_295547_(Biomes.f_48165_)))
                     .m_138383_("end_highlands", PlayerTrigger.TriggerInstance.m_293581_(LocationPredicate.Builder.m_295547_(Biomes.f_48164_)))
                     .m_138383_("end_midlands", PlayerTrigger.TriggerInstance.m_293581_(LocationPredicate.Builder.m_295547_(Biomes.f_48163_)))
                     .m_138383_("small_end_islands", PlayerTrigger.TriggerInstance.m_293581_(LocationPredicate.Builder.m_295547_(Biomes.f_48162_)))

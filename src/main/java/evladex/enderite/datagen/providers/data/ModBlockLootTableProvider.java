@@ -38,8 +38,8 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
     }
 
     /**
-     * Every block registered in ModBlocks.BLOCKS needs a table above. The base class fails
-     * generation when a known block lacks one.
+     * Every block registered in ModBlocks.BLOCKS needs a table above, unless it is marked with no
+     * loot table. The base class fails generation when a known block lacks one.
      */
     @Override
     protected Iterable<Block> getKnownBlocks() {

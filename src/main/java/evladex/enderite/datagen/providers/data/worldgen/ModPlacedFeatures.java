@@ -57,8 +57,8 @@ public class ModPlacedFeatures {
 
         // A fossil is attempted in about one chunk in 32.
         PlacementUtils.m_255206_(context, ENDERITE_FOSSIL_PLACED, enderiteFossil, RarityFilter.m_191900_(32),
-                InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158930_(64),
-                        VerticalAnchor.m_158922_(-64)), BiomeFilter.m_191561_());
+                InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(-64),
+                        VerticalAnchor.m_158930_(64)), BiomeFilter.m_191561_());
 
 
     }
