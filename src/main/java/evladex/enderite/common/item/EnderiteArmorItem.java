@@ -72,7 +72,7 @@ public class EnderiteArmorItem extends ArmorItem {
     @SubscribeEvent
     public static void onLivingChangeTarget(LivingChangeTargetEvent event) {
         if (event.getEntity() instanceof Endermite && event.getNewTarget() instanceof Player player) {
-            for (EquipmentSlot slot : new EquipmentSlot[]{EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET}) {
+            for (EquipmentSlot slot : ArmorUtils.ARMOR_SLOTS) {
                 ItemStack stack = player.m_6844_(slot);
                 if (stack.m_41720_() instanceof EnderiteArmorItem armorItem && armorItem.isEndermitePeaceful(player, stack)) {
                     event.setCanceled(true);
