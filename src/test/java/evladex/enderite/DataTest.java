@@ -78,7 +78,7 @@ class DataTest {
         assertEquals(5, read("assets/enderite/blockstates/end_respawn_anchor.json").getAsJsonObject("variants").size());
         assertEquals("enderite:block/end_respawn_anchor_0", read("assets/enderite/models/item/end_respawn_anchor.json").get("parent").getAsString());
         // The host binds the generated tags from the build output.
-        assertTrue(host.Tags.contains(ModItemTags.END_REPSAWN_ANCHOR_RESPAWN_FUEL, Items.f_42584_));
+        assertTrue(host.Tags.contains(ModItemTags.END_RESPAWN_ANCHOR_RESPAWN_FUEL, Items.f_42584_));
         assertTrue(host.Tags.contains(ModItemTags.ENDERITE_ITEMS, ModItems.GILDED_ENDERITE_HOE.get()));
     }
 

@@ -46,7 +46,7 @@ public class EndRespawnAnchorBlock extends RespawnAnchorBlock implements EntityB
     }
 
     private static boolean m_55848_(ItemStack stack) {
-        return stack.m_204117_(ModItemTags.END_REPSAWN_ANCHOR_RESPAWN_FUEL);
+        return stack.m_204117_(ModItemTags.END_RESPAWN_ANCHOR_RESPAWN_FUEL);
     }
 
     public static boolean isEnd(Level level) {

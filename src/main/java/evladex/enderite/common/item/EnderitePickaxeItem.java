@@ -19,8 +19,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.Tags;
 
 public class EnderitePickaxeItem extends PickaxeItem {
-    public EnderitePickaxeItem(final Tier tier, final int attackDamage, final float attackSpeed, final Item.Properties Properties) {
-        super(tier, attackDamage, attackSpeed, Properties);
+    public EnderitePickaxeItem(final Tier tier, final int attackDamage, final float attackSpeed, final Item.Properties properties) {
+        super(tier, attackDamage, attackSpeed, properties);
     }
 
     @Override

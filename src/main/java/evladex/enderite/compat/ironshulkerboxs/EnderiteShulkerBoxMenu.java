@@ -37,17 +37,17 @@ public class EnderiteShulkerBoxMenu extends AbstractContainerMenu {
         // 5 × 9 = 45 slots, matching CONTAINER_SIZE. The slot index is column + row × 9, so row 2,
         // column 3 is slot 21.
         final int beRows = 5;
-        final int beColums = 9;
+        final int beColumns = 9;
         // With 9 columns the centring term is 0, so startX is 8.
-        final int startX = 8 + (9 - beColums) * 18 / 2;
+        final int startX = 8 + (9 - beColumns) * 18 / 2;
 
         // Be Inventory
         for (int beInvRows = 0; beInvRows < beRows; beInvRows++) {
-            for (int beInvColums = 0; beInvColums < beColums; beInvColums++) {
+            for (int beInvColumns = 0; beInvColumns < beColumns; beInvColumns++) {
                 this.m_38897_(new ShulkerBoxSlot(
                         container,
-                        beInvColums + beInvRows * beColums,
-                        startX + beInvColums * 18,
+                        beInvColumns + beInvRows * beColumns,
+                        startX + beInvColumns * 18,
                         18 + beInvRows * 18
                 ));
             }
@@ -57,17 +57,17 @@ public class EnderiteShulkerBoxMenu extends AbstractContainerMenu {
         int playerInventoryStartY = 18 + beRows * 18 + (beRows > 0 ? 14 : 0);
         // Starts at y = 18 + 90 + 14 = 122. These slots use player inventory indices 9 to 35.
         for (int playerInvRows = 0; playerInvRows < 3; playerInvRows++) {
-            for (int playerInvColums = 0; playerInvColums < 9; playerInvColums++) {
+            for (int playerInvColumns = 0; playerInvColumns < 9; playerInvColumns++) {
 
-                this.m_38897_(new Slot(inventory, playerInvColums + playerInvRows * 9 + 9, 8 + playerInvColums * 18, playerInventoryStartY + playerInvRows * 18));
+                this.m_38897_(new Slot(inventory, playerInvColumns + playerInvRows * 9 + 9, 8 + playerInvColumns * 18, playerInventoryStartY + playerInvRows * 18));
             }
         }
 
         // Player Hotbar
         int hotbarStartY = playerInventoryStartY + 54 + 4;
         // At y = 122 + 54 + 4 = 180, using inventory indices 0 to 8.
-        for (int hotbartSlot = 0; hotbartSlot < 9; hotbartSlot++) {
-            this.m_38897_(new Slot(inventory, hotbartSlot, 8 + hotbartSlot * 18, hotbarStartY));
+        for (int hotbarSlot = 0; hotbarSlot < 9; hotbarSlot++) {
+            this.m_38897_(new Slot(inventory, hotbarSlot, 8 + hotbarSlot * 18, hotbarStartY));
         }
     }
 

@@ -288,12 +288,12 @@ public class ModRecipeProvider extends RecipeProvider {
      * item. optionalBehindName is added to both the criterion name and the recipe id to separate
      * several routes to one result.
      */
-    protected static void smithingBaseTagRecipe(Consumer<FinishedRecipe> finishedRecipe, TagKey<Item> baseTag, ItemLike Addition,
+    protected static void smithingBaseTagRecipe(Consumer<FinishedRecipe> finishedRecipe, TagKey<Item> baseTag, ItemLike addition,
                                                 RecipeCategory category, String optionalBehindName, Item result) {
         SmithingTransformRecipeBuilder.m_266555_(
                         Ingredient.m_43929_(ModItems.ENDERITE_UPGRADE_SMITHING_TEMPLATE.get()),
                         Ingredient.m_204132_(baseTag),
-                        Ingredient.m_43929_(Addition),
+                        Ingredient.m_43929_(addition),
                         category,
                         result)
                 .m_266439_("has_" + baseTag + "_smithing" + optionalBehindName,

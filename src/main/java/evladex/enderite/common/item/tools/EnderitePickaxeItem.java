@@ -23,8 +23,8 @@ import net.minecraftforge.common.Tags;
  * in its tooltip.
  */
 public class EnderitePickaxeItem extends PickaxeItem {
-    public EnderitePickaxeItem(Tier tier, int pAttackDamageModifier, float pAttackSpeedModifier, Item.Properties Properties) {
-        super(tier, pAttackDamageModifier, pAttackSpeedModifier, Properties);
+    public EnderitePickaxeItem(Tier tier, int pAttackDamageModifier, float pAttackSpeedModifier, Item.Properties properties) {
+        super(tier, pAttackDamageModifier, pAttackSpeedModifier, properties);
     }
     @Override
     public float m_8102_(ItemStack pStack, BlockState pState) {

@@ -37,8 +37,8 @@ import org.jetbrains.annotations.NotNull;
  * hits apply config-driven effects.
  */
 public class EnderiteSwordItem extends SwordItem {
-    public EnderiteSwordItem(Tier pTier, int pAttackDamageModifier, float pAttackSpeedModifier, Item.Properties propertiers) {
-        super(pTier, pAttackDamageModifier, pAttackSpeedModifier, propertiers);
+    public EnderiteSwordItem(Tier pTier, int pAttackDamageModifier, float pAttackSpeedModifier, Item.Properties properties) {
+        super(pTier, pAttackDamageModifier, pAttackSpeedModifier, properties);
     }
     public boolean isGildedItem(ItemStack stack) {
         if(ModToolTiers.GILDED_ENDERITE == this.m_43314_()) {

@@ -14,7 +14,7 @@ public class ModBlockTags {
     // Tags named for a game or Forge concept point at that tag.
     public static final TagKey<Block> NEEDS_STONE_TOOL = create("minecraft", "needs_stone_tool");
     public static final TagKey<Block> NEEDS_IRON_TOOL = create("minecraft", "needs_iron_tool");
-    public static final TagKey<Block> NEEDS_DIAMON_TOOL = create("minecraft", "needs_diamond_tool");
+    public static final TagKey<Block> NEEDS_DIAMOND_TOOL = create("minecraft", "needs_diamond_tool");
     public static final TagKey<Block> NEEDS_NETHERITE_TOOL = create("forge", "needs_netherite_tool");
     public static final TagKey<Block> PICKAXE = create("minecraft", "mineable/pickaxe");
     public static final TagKey<Block> AXE = create("minecraft", "mineable/axe");

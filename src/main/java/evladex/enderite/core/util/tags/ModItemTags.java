@@ -12,7 +12,7 @@ public class ModItemTags {
 
     public static final TagKey<Item> ELYTRAS = create("elytras");
     public static final TagKey<Item> ENDERITE_ELYTRA_CHESTPLATE_REPAIR_ITEM = create("enderite_elytra_chestplate_repair_item");
-    public static final TagKey<Item> END_REPSAWN_ANCHOR_RESPAWN_FUEL = create("end_respawn_anchor_respawn_fuel");
+    public static final TagKey<Item> END_RESPAWN_ANCHOR_RESPAWN_FUEL = create("end_respawn_anchor_respawn_fuel");
     public static final TagKey<Item> GILDED_ITEMS = create("gilded_items");
     public static final TagKey<Item> BIG_HARVESTING_HOES = create("big_harvesting_hoes");
     public static final TagKey<Item> GOLDEN_CORE = create("golden_core");

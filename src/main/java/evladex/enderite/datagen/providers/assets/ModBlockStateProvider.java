@@ -32,9 +32,9 @@ public class ModBlockStateProvider extends BlockStateProvider {
         blockWithItem(ModBlocks.ENDERITE_BLOCK);
         blockWithItem(ModBlocks.HARDENED_END_STONE);
         blockWithItem(ModBlocks.RAW_ENDERITE_BLOCK);
-        repspawnAnchorBlockWithItem(ModBlocks.END_RESPAWN_ANCHOR);
+        respawnAnchorBlockWithItem(ModBlocks.END_RESPAWN_ANCHOR);
 
-        cubeColumBlockWithItem(ModBlocks.ENDERITE_ORE);
+        cubeColumnBlockWithItem(ModBlocks.ENDERITE_ORE);
 
         crystalBlockWithItem(ModBlocks.ENDERCRYSTAL_CLUSTER);
         crystalBlockWithItem(ModBlocks.LARGE_ENDERCRYSTAL_BUD);
@@ -54,7 +54,7 @@ public class ModBlockStateProvider extends BlockStateProvider {
      * Needs two textures in block/: "<name>_side" and "<name>_top", where <name> is the id's
      * m_135815_() value.
      */
-    public void cubeColumBlockWithItem(RegistryObject<Block> block) {
+    public void cubeColumnBlockWithItem(RegistryObject<Block> block) {
         simpleBlockWithItem(block.get(), models().cubeColumn(block.getId().m_135815_(), modLoc("block/" + block.getId().m_135815_() + "_side"), modLoc("block/" + block.getId().m_135815_() + "_top")));
     }
 
@@ -62,7 +62,7 @@ public class ModBlockStateProvider extends BlockStateProvider {
      * Builds one model per stage, "<name>_0" to "<name>_4". Only stage 0 uses the "_top_off"
      * texture and keeps the default render type; stages 1 to 4 render as cutout.
      */
-    public void repspawnAnchorBlockWithItem(RegistryObject<Block> block) {
+    public void respawnAnchorBlockWithItem(RegistryObject<Block> block) {
         models().cubeBottomTop(ForgeRegistries.BLOCKS.getKey(block.get()).m_135815_() + "_0", new ResourceLocation(block.getId().m_135827_(), "block/" + block.getId().m_135815_() + "_side0"), new ResourceLocation(block.getId().m_135827_(), "block/" + block.getId().m_135815_() + "_bottom"), new ResourceLocation(block.getId().m_135827_(), "block/" + block.getId().m_135815_() + "_top_off"));
         models().cubeBottomTop(ForgeRegistries.BLOCKS.getKey(block.get()).m_135815_() + "_1", new ResourceLocation(block.getId().m_135827_(), "block/" + block.getId().m_135815_() + "_side1"), new ResourceLocation(block.getId().m_135827_(), "block/" + block.getId().m_135815_() + "_bottom"), new ResourceLocation(block.getId().m_135827_(), "block/" + block.getId().m_135815_() + "_top")).renderType("cutout");
         models().cubeBottomTop(ForgeRegistries.BLOCKS.getKey(block.get()).m_135815_() + "_2", new ResourceLocation(block.getId().m_135827_(), "block/" + block.getId().m_135815_() + "_side2"), new ResourceLocation(block.getId().m_135827_(), "block/" + block.getId().m_135815_() + "_bottom"), new ResourceLocation(block.getId().m_135827_(), "block/" + block.getId().m_135815_() + "_top")).renderType("cutout");

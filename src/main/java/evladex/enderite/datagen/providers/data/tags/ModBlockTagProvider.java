@@ -124,7 +124,7 @@ public class ModBlockTagProvider extends BlockTagsProvider {
                 .m_255245_(ModBlocks.END_RESPAWN_ANCHOR.get());
 
         // Requires at least a Diamond tool to mine
-        m_206424_(ModBlockTags.NEEDS_DIAMON_TOOL)
+        m_206424_(ModBlockTags.NEEDS_DIAMOND_TOOL)
                 .replace(false)
                 .m_255245_(ModBlocks.HARDENED_END_STONE.get());
 

@@ -78,7 +78,7 @@ public class ModItemTagProvider extends ItemTagsProvider {
         m_206424_(ModItemTags.ENDERITE_ELYTRA_CHESTPLATE_REPAIR_ITEM).m_255245_(ModItems.ENDERITE_INGOT.get());
 
         // Items used as respawn fuel for the End Respawn Anchor
-        m_206424_(ModItemTags.END_REPSAWN_ANCHOR_RESPAWN_FUEL).m_255245_(Items.f_42584_);
+        m_206424_(ModItemTags.END_RESPAWN_ANCHOR_RESPAWN_FUEL).m_255245_(Items.f_42584_);
 
         // Gilded Enderite armor and tools
         m_206424_(ModItemTags.GILDED_ENDERITE_ITEMS)

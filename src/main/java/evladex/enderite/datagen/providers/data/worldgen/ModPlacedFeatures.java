@@ -71,19 +71,19 @@ public class ModPlacedFeatures {
      * The biome filter goes last, so positions in biomes that don't carry the feature are dropped
      * after the rest is placed.
      */
-    private static List<PlacementModifier> orePlacement(PlacementModifier modifier, PlacementModifier hightRange) {
-        return List.of(modifier, InSquarePlacement.m_191715_(), hightRange, BiomeFilter.m_191561_());
+    private static List<PlacementModifier> orePlacement(PlacementModifier modifier, PlacementModifier heightRange) {
+        return List.of(modifier, InSquarePlacement.m_191715_(), heightRange, BiomeFilter.m_191561_());
     }
 
     /**
      * A fixed number of attempts per chunk. For example, 4 gives four tries, and each try may
      * still fail to place.
      */
-    private static List<PlacementModifier> commonOrePlacement(int attempts, PlacementModifier hightRange) {
-        return orePlacement(CountPlacement.m_191628_(attempts), hightRange);
+    private static List<PlacementModifier> commonOrePlacement(int attempts, PlacementModifier heightRange) {
+        return orePlacement(CountPlacement.m_191628_(attempts), heightRange);
     }
 
-    private static List<PlacementModifier> rareOrePlacement(int chances, PlacementModifier hightRange) {
-        return orePlacement(RarityFilter.m_191900_(chances), hightRange);
+    private static List<PlacementModifier> rareOrePlacement(int chances, PlacementModifier heightRange) {
+        return orePlacement(RarityFilter.m_191900_(chances), heightRange);
     }
 }
