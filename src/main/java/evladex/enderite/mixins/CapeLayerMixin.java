@@ -25,10 +25,10 @@ public class CapeLayerMixin {
 	
 	
 	private void render(
-			PoseStack PStack,
-			MultiBufferSource MBSource,
+			PoseStack poseStack,
+			MultiBufferSource buffer,
 			int packedLight,
-			 AbstractClientPlayer ACPlayer,
+			 AbstractClientPlayer player,
 			float limbSwing,
 			float limbSwingAmount,
 			float partialTicks,
@@ -38,10 +38,10 @@ public class CapeLayerMixin {
 			CallbackInfo info) {
     	// If any of these checks fails, the callback is left alone and the vanilla method renders
     	// as usual.
-    	if (ACPlayer.m_108555_() && !ACPlayer.m_20145_() && ACPlayer.m_36170_(PlayerModelPart.CAPE) && ACPlayer.m_108561_() != null) {
+    	if (player.m_108555_() && !player.m_20145_() && player.m_36170_(PlayerModelPart.CAPE) && player.m_108561_() != null) {
          // Only the chest slot is read, so an elytra-tagged item in another slot never hides the
          // cape.
-         ItemStack itemstack = ACPlayer.m_6844_(EquipmentSlot.CHEST);
+         ItemStack itemstack = player.m_6844_(EquipmentSlot.CHEST);
          if (itemstack.m_204117_(ModItemTags.ELYTRAS)) {
             // Cancelling at HEAD skips the whole vanilla cape render for this call, so nothing of
             // the cape is drawn.

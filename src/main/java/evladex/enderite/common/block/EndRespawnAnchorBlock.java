@@ -103,11 +103,11 @@ public class EndRespawnAnchorBlock extends RespawnAnchorBlock implements EntityB
         }
         // The offset 0.5 - r, with r from 0 to 1, spreads particles across the block. For x = 10
         // the range is just above 10 up to 11.
-        double d0 = (double) pos.m_123341_() + 0.5 + (0.5 - random.m_188500_());
-        double d1 = (double) pos.m_123342_() + 1.0;
-        double d2 = (double) pos.m_123343_() + 0.5 + (0.5 - random.m_188500_());
-        double d3 = (double) random.m_188501_() * 0.04;
-        level.m_7106_(ParticleTypes.f_123762_, d0, d1, d2, 0.0, d3, 0.0);
+        double x = pos.m_123341_() + 0.5 + (0.5 - random.m_188500_());
+        double y = pos.m_123342_() + 1.0;
+        double z = pos.m_123343_() + 0.5 + (0.5 - random.m_188500_());
+        double ySpeed = random.m_188501_() * 0.04;
+        level.m_7106_(ParticleTypes.f_123762_, x, y, z, 0.0, ySpeed, 0.0);
     }
 
     private static boolean m_55887_(BlockPos pos, Level level) {
@@ -132,14 +132,14 @@ public class EndRespawnAnchorBlock extends RespawnAnchorBlock implements EntityB
     private void m_55890_(BlockState state, Level level, BlockPos pos) {
         // The anchor is removed before the blast is created.
         level.m_7471_(pos, false);
-        boolean flag = Direction.Plane.HORIZONTAL.m_122557_().map(pos::m_121945_).anyMatch(neighborPos -> m_55887_(neighborPos, level));
-        boolean flag1 = flag || level.m_6425_(pos.m_7494_()).m_205070_(FluidTags.f_13131_);
+        boolean waterBeside = Direction.Plane.HORIZONTAL.m_122557_().map(pos::m_121945_).anyMatch(neighborPos -> m_55887_(neighborPos, level));
+        boolean waterNearby = waterBeside || level.m_6425_(pos.m_7494_()).m_205070_(FluidTags.f_13131_);
         ExplosionDamageCalculator explosiondamagecalculator = new ExplosionDamageCalculator() {
 
             public Optional<Float> m_6617_(Explosion explosion, BlockGetter blockGetter, BlockPos targetPos, BlockState blockState, FluidState fluidState) {
                 // Only at the anchor's own position, and only when nearby fluid was found, the
                 // blast uses Blocks.f_49990_'s resistance instead of the default.
-                return targetPos.equals(pos) && flag1 ? Optional.of(Blocks.f_49990_.getExplosionResistance(state, level, pos, explosion)) : super.m_6617_(explosion, blockGetter, targetPos, blockState, fluidState);
+                return targetPos.equals(pos) && waterNearby ? Optional.of(Blocks.f_49990_.getExplosionResistance(state, level, pos, explosion)) : super.m_6617_(explosion, blockGetter, targetPos, blockState, fluidState);
             }
         };
         Vec3 vec3 = pos.m_252807_();

@@ -140,12 +140,12 @@ public class ModRecipeProvider extends RecipeProvider {
                 ModItems.RAW_ENDERITE.get(), 9, ModItems.RAW_ENDERITE.get(),
                 ModItems.RAW_ENDERITE_BLOCK_ITEM.get());
         // These shapeless calls undo the storage recipes further down. One block gives back nine
-        // items, matching the 3x3 recipe at 136, so a round trip neither gains nor loses material.
+        // items, matching the 3x3 recipe below, so a round trip neither gains nor loses material.
         shapelessCraftingRecipe(finishedRecipe, RecipeCategory.MISC,
                 ModItems.ENDERITE_INGOT.get(), 9, ModItems.ENDERITE_INGOT.get(), ModItems.ENDERITE_BLOCK_ITEM.get());
         shapelessCraftingRecipe(finishedRecipe, RecipeCategory.MISC,
                 ModItems.ENDERITE_NUGGET.get(), 9, ModItems.ENDERITE_NUGGET.get(), ModItems.ENDERITE_INGOT.get());
-        // This gives four, mirroring the 2x2 recipe at 131 that turns four of that item into one
+        // This gives four, mirroring the 2x2 recipe below that turns four of that item into one
         // hardened block.
         shapelessCraftingRecipe(finishedRecipe, RecipeCategory.BUILDING_BLOCKS,
                 Items.f_42102_, 4, Items.f_42102_, ModItems.HARDENED_END_STONE_ITEM.get());
@@ -374,36 +374,36 @@ public class ModRecipeProvider extends RecipeProvider {
     }
 
     //Smelting stuff
-    protected static void oreSmelting(Consumer<FinishedRecipe> finishedRecipe, List<ItemLike> ingredient,
+    protected static void oreSmelting(Consumer<FinishedRecipe> finishedRecipe, List<ItemLike> ingredients,
                                       RecipeCategory category, ItemLike result, float experience, int time, String group) {
         // The "_from_smelting_" suffix keeps these ids apart from the blasting ones, which are
         // built from the same result and ingredient.
-        oreCooking(finishedRecipe, RecipeSerializer.f_44091_, ingredient, category, result, experience, time, group,
+        oreCooking(finishedRecipe, RecipeSerializer.f_44091_, ingredients, category, result, experience, time, group,
                 "_from_smelting_");
     }
 
     //Blasting stuff
-    protected static void oreBlasting(Consumer<FinishedRecipe> finishedRecipe, List<ItemLike> ingredient,
+    protected static void oreBlasting(Consumer<FinishedRecipe> finishedRecipe, List<ItemLike> ingredients,
                                       RecipeCategory category, ItemLike result, float experience, int time, String group) {
-        oreCooking(finishedRecipe, RecipeSerializer.f_44092_, ingredient, category, result, experience, time, group,
+        oreCooking(finishedRecipe, RecipeSerializer.f_44092_, ingredients, category, result, experience, time, group,
                 "_from_blasting_");
     }
 
     //Shared cooking stuff, one recipe per ingredient
-    protected static void oreCooking(Consumer<FinishedRecipe> finishedRecipe, RecipeSerializer<? extends AbstractCookingRecipe> cookingRecipeCategory,
-                                     List<ItemLike> ingredient, RecipeCategory category, ItemLike result, float experience, int time, String group,
-                                     String fromSoB) {
+    protected static void oreCooking(Consumer<FinishedRecipe> finishedRecipe, RecipeSerializer<? extends AbstractCookingRecipe> cookingSerializer,
+                                     List<ItemLike> ingredients, RecipeCategory category, ItemLike result, float experience, int time, String group,
+                                     String idInfix) {
         // Each ingredient in the list becomes its own recipe, with its own criterion and an id
         // ending in that ingredient. An empty list produces no recipe, and a duplicate entry would
         // produce a duplicate id.
-        for (ItemLike itemlike : ingredient) {
+        for (ItemLike itemlike : ingredients) {
             SimpleCookingRecipeBuilder.m_247607_(
                             Ingredient.m_43929_(itemlike), category, result,
-                            experience, time, cookingRecipeCategory)
+                            experience, time, cookingSerializer)
                     .m_126145_(group.toString())
                     .m_126132_(m_176602_(itemlike), m_125977_(itemlike))
                     .m_126140_(finishedRecipe, new ResourceLocation("enderite",
-                            result + fromSoB + itemlike));
+                            result + idInfix + itemlike));
         }
     }
 

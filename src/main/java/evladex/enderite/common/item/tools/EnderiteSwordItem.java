@@ -130,17 +130,17 @@ public class EnderiteSwordItem extends SwordItem {
         double pXRot = (double) player.m_146909_();
         double pYRot = (double) player.m_146908_();
         Vec3 eyePosition = player.m_20299_(1.0F);
-        // With pXRot 0 and pYRot 0, (d5, d4, d6) comes to (0, 0, 1). With pXRot 90 it is (0, -1,
-        // 0).
-        double d1 = Math.cos(-pYRot * (Math.PI / 180) - Math.PI);
-        double d2 = Math.sin(-pYRot * (Math.PI / 180) - Math.PI);
-        double d3 = -Math.cos(-pXRot * (Math.PI / 180));
-        double d4 = Math.sin(-pXRot * (Math.PI / 180));
-        double d5 = d2 * d3;
-        double d6 = d1 * d3;
-        // (d5, d4, d6) always has length 1, since d5²+d6² = d3² and d3²+d4² = 1, so the end point
-        // lies exactly range blocks from the eyes.
-        Vec3 vec3 = eyePosition.m_82520_(d5 * range, d4 * range, d6 * range);
+        // With pXRot 0 and pYRot 0, (lookX, lookY, lookZ) comes to (0, 0, 1). With pXRot 90 it is
+        // (0, -1, 0).
+        double yawCos = Math.cos(-pYRot * (Math.PI / 180) - Math.PI);
+        double yawSin = Math.sin(-pYRot * (Math.PI / 180) - Math.PI);
+        double horizontal = -Math.cos(-pXRot * (Math.PI / 180));
+        double lookY = Math.sin(-pXRot * (Math.PI / 180));
+        double lookX = yawSin * horizontal;
+        double lookZ = yawCos * horizontal;
+        // (lookX, lookY, lookZ) always has length 1, since lookX²+lookZ² = horizontal² and
+        // horizontal²+lookY² = 1, so the end point lies exactly range blocks from the eyes.
+        Vec3 vec3 = eyePosition.m_82520_(lookX * range, lookY * range, lookZ * range);
         return level.m_45547_(new ClipContext(eyePosition, vec3, ClipContext.Block.OUTLINE, pFluidMode, player));
     }
     @Override
@@ -195,9 +195,9 @@ public class EnderiteSwordItem extends SwordItem {
         for (int i = 0; i < inventory.m_6643_(); ++i) {
             ItemStack itemStack = inventory.m_8020_(i);
             if (itemStack.m_41720_() == item) {
-                int k = itemStack.m_41613_();
-                if (k > 0) {
-                    itemStack.m_41764_(k - 1);
+                int count = itemStack.m_41613_();
+                if (count > 0) {
+                    itemStack.m_41764_(count - 1);
                 }
                 // Writes the changed stack back into the same slot.
                 inventory.m_6836_(i, itemStack);

@@ -31,14 +31,14 @@ public class EnderiteShulkerBoxScreen extends AbstractContainerScreen<EnderiteSh
         this.m_280072_(graphics, mouseX, mouseY);
     }
 
-    protected void m_7286_(GuiGraphics graphics, float f, int mouseX, int mouseY) {
+    protected void m_7286_(GuiGraphics graphics, float partialTicks, int mouseX, int mouseY) {
         // Base offset from left/top sides
-        int i = (this.f_96543_ - this.f_97726_) / 2;
+        int left = (this.f_96543_ - this.f_97726_) / 2;
         // This uses the height that was raised by one in the constructor, so the vertical
         // centering allows for the extra pixel.
-        int j = (this.f_96544_ - this.f_97727_) / 2;
+        int top = (this.f_96544_ - this.f_97727_) / 2;
 
         // Blit texture
-        graphics.m_280218_(CONTAINER_TEXTURE, i, j, 0, 0, this.f_97726_, this.f_97727_ * 2);
+        graphics.m_280218_(CONTAINER_TEXTURE, left, top, 0, 0, this.f_97726_, this.f_97727_ * 2);
     }
 }
