@@ -81,12 +81,12 @@ public class EndRespawnAnchorBlock extends RespawnAnchorBlock implements EntityB
             return InteractionResult.m_19078_(level.f_46443_);
         }
         if (!level.f_46443_) {
-            ServerPlayer serverPlayer = (ServerPlayer) (Object) player;
+            ServerPlayer serverPlayer = (ServerPlayer) player;
             // The spawn is only re-set, with a sound, when the dimension or position differs.
             // Clicking the current spawn anchor consumes the click silently.
             if (serverPlayer.m_8963_() != level.m_46472_() || !pos.equals(serverPlayer.m_8961_())) {
                 serverPlayer.m_9158_(level.m_46472_(), pos, 0.0f, false, true);
-                level.m_6263_(null, (double) pos.m_123341_() + 0.5, (double) pos.m_123342_() + 0.5, (double) pos.m_123343_() + 0.5, SoundEvents.f_12326_, SoundSource.BLOCKS, 1.0f, 1.0f);
+                level.m_6263_(null, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, SoundEvents.f_12326_, SoundSource.BLOCKS, 1.0f, 1.0f);
                 return InteractionResult.SUCCESS;
             }
         }
@@ -99,7 +99,7 @@ public class EndRespawnAnchorBlock extends RespawnAnchorBlock implements EntityB
         }
         // A roll of 0 out of 100 plays the ambient sound, about once per 100 calls.
         if (random.m_188503_(100) == 0) {
-            level.m_6263_(null, (double) pos.m_123341_() + 0.5, (double) pos.m_123342_() + 0.5, (double) pos.m_123343_() + 0.5, SoundEvents.f_12375_, SoundSource.BLOCKS, 1.0f, 1.0f);
+            level.m_6263_(null, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, SoundEvents.f_12375_, SoundSource.BLOCKS, 1.0f, 1.0f);
         }
         // The offset 0.5 - r, with r from 0 to 1, spreads particles across the block. For x = 10
         // the range is just above 10 up to 11.
@@ -120,13 +120,11 @@ public class EndRespawnAnchorBlock extends RespawnAnchorBlock implements EntityB
         if (fluidstate.m_76170_()) {
             return true;
         }
-        float f = fluidstate.m_76186_();
-        if (f < 2.0f) {
+        if (fluidstate.m_76186_() < 2) {
             return false;
         }
 
-        FluidState fluidstate1 = level.m_6425_(pos.m_7495_());
-        return !fluidstate1.m_205070_(FluidTags.f_13131_);
+        return !level.m_6425_(pos.m_7495_()).m_205070_(FluidTags.f_13131_);
     }
 
     private void m_55890_(BlockState state, Level level, BlockPos pos) {

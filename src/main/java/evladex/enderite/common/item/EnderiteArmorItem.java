@@ -44,9 +44,9 @@ public class EnderiteArmorItem extends ArmorItem {
      * EnderiteFullSetBonusIfOverDefinedValue on, ArmorUtils.isOverDefinedValue must also pass.
      */
     public void onArmorTick(final ItemStack stack, final Level level, final Player player) {
-        if ((boolean) CommonConfig.EnderiteFullSetBonus.get() && (boolean) CommonConfig.EnderiteFullSetBonusSlowFallingEffect.get() &&
+        if (CommonConfig.EnderiteFullSetBonus.get() && CommonConfig.EnderiteFullSetBonusSlowFallingEffect.get() &&
             ArmorUtils.isPlayerWearingFullSet(player) && player.m_6144_()) {
-            if ((boolean) CommonConfig.EnderiteFullSetBonusIfOverDefinedValue.get()) {
+            if (CommonConfig.EnderiteFullSetBonusIfOverDefinedValue.get()) {
                 if (ArmorUtils.isOverDefinedValue(player)) player.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 0));
             } else player.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 0));
         }
@@ -57,8 +57,8 @@ public class EnderiteArmorItem extends ArmorItem {
      * check when that option is on. The stack is never read.
      */
     public boolean isEndermitePeaceful(final LivingEntity target, final ItemStack stack) {
-        if ((boolean) CommonConfig.EnderiteFullSetBonus.get() && (boolean) CommonConfig.EnderiteFullSetBonusIsEndermitePeaceful.get()) {
-            if ((boolean) CommonConfig.EnderiteFullSetBonusIfOverDefinedValue.get())
+        if (CommonConfig.EnderiteFullSetBonus.get() && CommonConfig.EnderiteFullSetBonusIsEndermitePeaceful.get()) {
+            if (CommonConfig.EnderiteFullSetBonusIfOverDefinedValue.get())
                 return ArmorUtils.isPlayerWearingFullSet((Player) target) && ArmorUtils.isOverDefinedValue((Player) target);
             else return ArmorUtils.isPlayerWearingFullSet((Player) target);
         }
@@ -92,26 +92,26 @@ public class EnderiteArmorItem extends ArmorItem {
     @Override
     @OnlyIn(Dist.CLIENT)
     public void m_7373_(final ItemStack stack, final Level level, final List<Component> tooltip, final TooltipFlag tooltipFlag) {
-        if ((boolean) ClientConfig.EnderiteItemTooltips.get()) {
+        if (ClientConfig.EnderiteItemTooltips.get()) {
             if (makesPiglinsNeutral(stack, null)) {
                 if (Screen.m_96638_()) tooltip.add(Component.m_237113_("Only with Gilded Netherite CJ Edition").m_130940_(ChatFormatting.DARK_RED));
                 tooltip.add(Component.m_237115_("tooltip.enderite.gilded_enderite_armor").m_130940_(ChatFormatting.BLUE));
             }
             // The set-bonus lines depend on what the local client player is wearing, not on the
             // hovered stack.
-            if ((boolean) CommonConfig.EnderiteFullSetBonus.get() && ArmorUtils.isPlayerWearingFullSet(Minecraft.m_91087_().f_91074_) &&
-                ((boolean) CommonConfig.EnderiteFullSetBonusIsEndermitePeaceful.get() || (boolean) CommonConfig.EnderiteFullSetBonusSlowFallingEffect.get())) {
+            if (CommonConfig.EnderiteFullSetBonus.get() && ArmorUtils.isPlayerWearingFullSet(Minecraft.m_91087_().f_91074_) &&
+                (CommonConfig.EnderiteFullSetBonusIsEndermitePeaceful.get() || CommonConfig.EnderiteFullSetBonusSlowFallingEffect.get())) {
                 tooltip.add(Component.m_237115_("tooltip.enderite.enderite_armor_set_bonus").m_130940_(ChatFormatting.GREEN));
-                if ((boolean) CommonConfig.EnderiteFullSetBonusIsEndermitePeaceful.get()) {
+                if (CommonConfig.EnderiteFullSetBonusIsEndermitePeaceful.get()) {
                     tooltip.add(Component.m_237115_("tooltip.enderite.enderite_armor_set_bonus_is_endermite_peaceful").m_130940_(ChatFormatting.GREEN));
                 }
-                if ((boolean) CommonConfig.EnderiteFullSetBonusSlowFallingEffect.get()) {
+                if (CommonConfig.EnderiteFullSetBonusSlowFallingEffect.get()) {
                     tooltip.add(Component.m_237115_("tooltip.enderite.enderite_armor_set_bonus_slow_falling").m_130940_(ChatFormatting.GREEN));
                 }
-                if ((boolean) CommonConfig.EnderiteFullSetBonusIfOverDefinedValue.get()) {
+                if (CommonConfig.EnderiteFullSetBonusIfOverDefinedValue.get()) {
                     // Appends the configured threshold as text, e.g. a value of 0.5 gives " 0.5".
                     tooltip.add(Component.m_237115_("tooltip.enderite.enderite_armor_set_bonus_over_value").m_130940_(ChatFormatting.RED)
-                            .m_7220_(Component.m_237113_(" " + ((Double) CommonConfig.EnderiteFullSetBonusIfArmorDurabilityIsOverTheDefinedValue.get()).toString()))
+                            .m_7220_(Component.m_237113_(" " + CommonConfig.EnderiteFullSetBonusIfArmorDurabilityIsOverTheDefinedValue.get().toString()))
                             .m_130940_(ChatFormatting.RED));
                 }
             }

@@ -32,26 +32,26 @@ public class EnderiteBootsItem extends EnderiteArmorItem {
     public void onArmorTick(final ItemStack stack, final Level level, final Player player) {
         // OP mode applies only in the Level.f_46430_ dimension and ignores EnderiteBootsEffect.
         // The return skips the block-tag check there.
-        if ((boolean) CommonConfig.EnderiteBootsOpMode.get() && level.m_46472_().equals(Level.f_46430_)) {
+        if (CommonConfig.EnderiteBootsOpMode.get() && level.m_46472_().equals(Level.f_46430_)) {
             // A 20-tick effect is renewed each tick, so it stays active while the condition holds.
             // The amplifier comes straight from EnderiteBootsSpeedLevel.
-            player.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 20, (int) CommonConfig.EnderiteBootsSpeedLevel.get(), false, false));
+            player.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 20, CommonConfig.EnderiteBootsSpeedLevel.get(), false, false));
             return;
         }
 
         // Outside OP mode, the player must be on the ground and the block below must carry
         // ENDERITE_BOOTS_WALK_FASTER_ON_BLOCKS.
         if (player.m_20096_() && player.m_20075_().m_222976_().m_203656_(ModBlockTags.ENDERITE_BOOTS_WALK_FASTER_ON_BLOCKS)) {
-            if ((boolean) CommonConfig.EnderiteBootsEffect.get()) player.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 20, (int) CommonConfig.EnderiteBootsSpeedLevel.get(), false, false));
+            if (CommonConfig.EnderiteBootsEffect.get()) player.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 20, CommonConfig.EnderiteBootsSpeedLevel.get(), false, false));
         }
     }
 
     @Override
     public void m_7373_(final ItemStack stack, final Level level, final List<Component> tooltip, final TooltipFlag tooltipFlag) {
-        if ((boolean) ClientConfig.EnderiteItemTooltips.get() && (boolean) CommonConfig.EnderiteBootsEffect.get()) {
+        if (ClientConfig.EnderiteItemTooltips.get() && CommonConfig.EnderiteBootsEffect.get()) {
             // At most one line is added. OP mode wins, then the Screen.m_96638_() variant, then
             // the plain text.
-            if ((boolean) CommonConfig.EnderiteBootsOpMode.get()) tooltip.add(Component.m_237115_("tooltip.enderite.enderite_boots_op_mode").m_130940_(ChatFormatting.BLUE));
+            if (CommonConfig.EnderiteBootsOpMode.get()) tooltip.add(Component.m_237115_("tooltip.enderite.enderite_boots_op_mode").m_130940_(ChatFormatting.BLUE));
             else if (Screen.m_96638_()) tooltip.add(Component.m_237115_("tooltip.enderite.enderite_boots_configurable").m_130940_(ChatFormatting.BLUE));
             else tooltip.add(Component.m_237115_("tooltip.enderite.enderite_boots").m_130940_(ChatFormatting.BLUE));
         }

@@ -22,7 +22,7 @@ public class EnderiteChestplateItem extends EnderiteArmorItem {
 
     @Override
     public void m_7373_(final ItemStack stack, final Level level, final List<Component> tooltip, final TooltipFlag tooltipFlag) {
-        if ((boolean) ClientConfig.EnderiteItemTooltips.get()) {
+        if (ClientConfig.EnderiteItemTooltips.get()) {
 
         }
         // Delegates so the inherited gilded and set-bonus lines still appear for the chestplate.

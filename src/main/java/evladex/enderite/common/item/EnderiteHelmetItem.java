@@ -26,13 +26,13 @@ public class EnderiteHelmetItem extends EnderiteArmorItem {
      * whatever else the player wears.
      */
     public boolean isEnderMask(final ItemStack stack, final Player player, final EnderMan enderman) {
-        return (boolean) CommonConfig.EnderiteHelmetMakesEndermansFriendly.get();
+        return CommonConfig.EnderiteHelmetMakesEndermansFriendly.get();
     }
 
     @Override
     public void m_7373_(final ItemStack stack, final Level level, final List<Component> tooltip, final TooltipFlag tooltipFlag) {
         // The line is hidden when the option is off, so the tooltip never lists a disabled effect.
-        if ((boolean) ClientConfig.EnderiteItemTooltips.get() && (boolean) CommonConfig.EnderiteHelmetMakesEndermansFriendly.get()) {
+        if (ClientConfig.EnderiteItemTooltips.get() && CommonConfig.EnderiteHelmetMakesEndermansFriendly.get()) {
             tooltip.add(Component.m_237115_("tooltip.enderite.enderite_helmet").m_130940_(ChatFormatting.BLUE));
         }
         super.m_7373_(stack, level, tooltip, tooltipFlag);

@@ -34,7 +34,7 @@ public class EnderiteHoeItem extends HoeItem {
 
     @Override
     public void m_7373_(final ItemStack stack, final Level level, final List<Component> tooltip, final TooltipFlag tooltipFlag) {
-        if ((boolean) ClientConfig.EnderiteItemTooltips.get()) {
+        if (ClientConfig.EnderiteItemTooltips.get()) {
             // Both the gilded tier and Screen.m_96638_() are needed for the notice.
             if (isGildedItem(stack) && Screen.m_96638_()) tooltip.add(Component.m_237113_("Only with Gilded Netherite CJ Edition").m_130940_(ChatFormatting.DARK_RED));
         }

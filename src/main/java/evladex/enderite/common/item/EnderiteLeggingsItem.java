@@ -29,17 +29,17 @@ public class EnderiteLeggingsItem extends EnderiteArmorItem {
     public void onArmorTick(final ItemStack stack, final Level level, final Player player) {
         // OP mode removes the effect on every tick. Otherwise it is removed only while m_6144_()
         // is true. With both toggles off, nothing is removed.
-        if ((boolean) CommonConfig.EnderiteLeggingsGetNoLevitationEffectOpMode.get()) player.m_21195_(MobEffects.f_19620_);
-        else if ((boolean) CommonConfig.EnderiteLeggingsGetNoLevitationEffectIfPressShift.get() && player.m_6144_())
+        if (CommonConfig.EnderiteLeggingsGetNoLevitationEffectOpMode.get()) player.m_21195_(MobEffects.f_19620_);
+        else if (CommonConfig.EnderiteLeggingsGetNoLevitationEffectIfPressShift.get() && player.m_6144_())
             player.m_21195_(MobEffects.f_19620_);
     }
 
     @Override
     public void m_7373_(final ItemStack stack, final Level level, final List<Component> tooltip, final TooltipFlag tooltipFlag) {
-        if ((boolean) ClientConfig.EnderiteItemTooltips.get()) {
+        if (ClientConfig.EnderiteItemTooltips.get()) {
             // This follows the tick order: OP mode takes precedence, so at most one line is added.
-            if ((boolean) CommonConfig.EnderiteLeggingsGetNoLevitationEffectOpMode.get()) tooltip.add(Component.m_237115_("tooltip.enderite.enderite_leggings_op_mode").m_130940_(ChatFormatting.BLUE));
-            else if ((boolean) CommonConfig.EnderiteLeggingsGetNoLevitationEffectIfPressShift.get()) tooltip.add(Component.m_237115_("tooltip.enderite.enderite_leggings_press_shift").m_130940_(ChatFormatting.BLUE));
+            if (CommonConfig.EnderiteLeggingsGetNoLevitationEffectOpMode.get()) tooltip.add(Component.m_237115_("tooltip.enderite.enderite_leggings_op_mode").m_130940_(ChatFormatting.BLUE));
+            else if (CommonConfig.EnderiteLeggingsGetNoLevitationEffectIfPressShift.get()) tooltip.add(Component.m_237115_("tooltip.enderite.enderite_leggings_press_shift").m_130940_(ChatFormatting.BLUE));
         }
         super.m_7373_(stack, level, tooltip, tooltipFlag);
     }

@@ -28,7 +28,7 @@ public class EnderitePickaxeItem extends PickaxeItem {
         // End stones skip the parent calculation and return f_40980_ times the configured
         // multiplier, e.g. 9.0 × 3 = 27.0. A multiplier of 1 returns f_40980_ unchanged and 0
         // returns 0.
-        if (blockState.m_204336_(Tags.Blocks.END_STONES)) return this.f_40980_ * (int) CommonConfig.EnderitePickaxeEndStonesMultiplier.get();
+        if (blockState.m_204336_(Tags.Blocks.END_STONES)) return this.f_40980_ * CommonConfig.EnderitePickaxeEndStonesMultiplier.get();
         return super.m_8102_(stack, blockState);
     }
 
@@ -43,9 +43,9 @@ public class EnderitePickaxeItem extends PickaxeItem {
 
     @Override
     public void m_7373_(final ItemStack stack, final Level level, final List<Component> tooltip, final TooltipFlag tooltipFlag) {
-        if ((boolean) ClientConfig.EnderiteItemTooltips.get()) {
+        if (ClientConfig.EnderiteItemTooltips.get()) {
             // A multiplier of 1 or less gives no end-stone boost, so no line is shown.
-            if ((int) CommonConfig.EnderitePickaxeEndStonesMultiplier.get() > 1) {
+            if (CommonConfig.EnderitePickaxeEndStonesMultiplier.get() > 1) {
                 if (Screen.m_96638_())
                     tooltip.add(Component.m_237115_("tooltip.enderite.enderite_pickaxe_configurable").m_130940_(ChatFormatting.BLUE));
                 else

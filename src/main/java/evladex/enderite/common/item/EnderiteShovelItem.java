@@ -34,7 +34,7 @@ public class EnderiteShovelItem extends ShovelItem {
 
     @Override
     public void m_7373_(final ItemStack stack, final Level level, final List<Component> tooltip, final TooltipFlag tooltipFlag) {
-        if ((boolean) ClientConfig.EnderiteItemTooltips.get()) {
+        if (ClientConfig.EnderiteItemTooltips.get()) {
             if (isGildedItem(stack)) {
                 // The notice appears only while Screen.m_96638_() is true.
                 if (Screen.m_96638_())

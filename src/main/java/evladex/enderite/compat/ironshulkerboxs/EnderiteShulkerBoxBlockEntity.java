@@ -93,7 +93,7 @@ public class EnderiteShulkerBoxBlockEntity extends RandomizableContainerBlockEnt
             case CLOSED -> progress = 0.0F;
             case OPENING -> {
                 // A tenth per tick, so opening goes 0.0, 0.1 … 1.0 over 10 ticks.
-                progress += 1.0F / (float) OPENING_TICK_LENGTH;
+                progress += 1.0F / OPENING_TICK_LENGTH;
 
                 // Neighbour updates run on the first opening tick and again when fully open, so
                 // neighbours see both ends of the shape change.
@@ -111,7 +111,7 @@ public class EnderiteShulkerBoxBlockEntity extends RandomizableContainerBlockEnt
                 moveCollidedEntities(level, pos, state);
             }
             case CLOSING -> {
-                progress -= 1.0F / (float) OPENING_TICK_LENGTH;
+                progress -= 1.0F / OPENING_TICK_LENGTH;
 
                 // This exact comparison works because OPENED pins progress to exactly 1.0.
                 if (progressOld == 1.0F) {

@@ -31,7 +31,7 @@ public class EnderitePickaxeItem extends PickaxeItem {
         // End stones skip the parent entirely. For example, f_40980_ 9.0 with multiplier 3 gives
         // 27.0; multiplier 1 keeps 9.0 and 0 gives 0.
         if(pState.m_204336_(Tags.Blocks.END_STONES)) {
-            return this.f_40980_ * (int) CommonConfig.EnderitePickaxeEndStonesMultiplier.get();
+            return this.f_40980_ * CommonConfig.EnderitePickaxeEndStonesMultiplier.get();
         } else {
             return super.m_8102_(pStack, pState);
         }
@@ -46,7 +46,7 @@ public class EnderitePickaxeItem extends PickaxeItem {
         if(ClientConfig.EnderiteItemTooltips.get()) {
             // A multiplier of 1 changes nothing, so the speed lines appear only above 1;
             // Screen.m_96638_() chooses which key is shown.
-            if ((int) CommonConfig.EnderitePickaxeEndStonesMultiplier.get() > 1) {
+            if (CommonConfig.EnderitePickaxeEndStonesMultiplier.get() > 1) {
                 if (Screen.m_96638_()) {
                     tooltip.add(Component.m_237115_("tooltip.enderite.enderite_pickaxe_configurable").m_130940_(ChatFormatting.BLUE));
                 } else {

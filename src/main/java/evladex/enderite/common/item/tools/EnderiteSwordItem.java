@@ -127,8 +127,8 @@ public class EnderiteSwordItem extends SwordItem {
     // Ray cast from the player's eyes along the view direction, up to the configured range
     protected static BlockHitResult blockHitResult(Level level, Player player, ClipContext.Fluid pFluidMode) {
         double range = CommonConfig.EnderiteSwordTeleportRange.get();
-        double pXRot = (double) player.m_146909_();
-        double pYRot = (double) player.m_146908_();
+        double pXRot = player.m_146909_();
+        double pYRot = player.m_146908_();
         Vec3 eyePosition = player.m_20299_(1.0F);
         // With pXRot 0 and pYRot 0, (lookX, lookY, lookZ) comes to (0, 0, 1). With pXRot 90 it is
         // (0, -1, 0).

@@ -12,7 +12,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.level.material.PushReaction;
@@ -58,10 +57,8 @@ public class ModIronShulkerBoxesBlocks {
             // If the position holds no block entity or a block entity of another kind, the
             // predicate returns true, so the block counts as closed until its own entity is
             // present.
-            BlockEntity blockentity = level.m_7702_(pos);
-            if (blockentity instanceof EnderiteShulkerBoxBlockEntity) {
-                EnderiteShulkerBoxBlockEntity shulkerboxblockentity = (EnderiteShulkerBoxBlockEntity)blockentity;
-                return shulkerboxblockentity.isClosed();
+            if (level.m_7702_(pos) instanceof EnderiteShulkerBoxBlockEntity shulkerBoxBlockEntity) {
+                return shulkerBoxBlockEntity.isClosed();
             } else {
                 return true;
             }

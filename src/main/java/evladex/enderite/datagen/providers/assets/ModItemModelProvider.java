@@ -147,14 +147,13 @@ public class ModItemModelProvider extends ItemModelProvider {
         if(item.get() instanceof ArmorItem armorItem) {
             // Any slot other than the four armour slots gives an empty name, and that empty
             // segment then appears in every path below.
-            String armorName = switch (armorItem.m_40402_()) {
+            String armorType = switch (armorItem.m_40402_()) {
                 case HEAD -> "helmet";
                 case CHEST -> "chestplate";
                 case LEGS -> "leggings";
                 case FEET -> "boots";
                 default -> "";
             };
-            String armorType = armorName;
             String gilded = "";
             if (gildedItem) {
                 gilded = "gilded/";
