@@ -52,13 +52,13 @@ public class EnderiteShulkerBoxBlockEntity extends RandomizableContainerBlockEnt
      * Every face gets this same array, so each side sees all 45 slots. It is shared, so callers
      * must not modify it.
      */
-    private static final int[] SLOTS = IntStream.range(0, 45).toArray();
+    private static final int[] SLOTS = IntStream.range(0, CONTAINER_SIZE).toArray();
 
     /**
      * Always 45 stacks, matching the menu's 5 × 9 grid. Unused slots hold the empty stack, never
      * null.
      */
-    private NonNullList<ItemStack> itemStacks = NonNullList.m_122780_(45, ItemStack.f_41583_);
+    private NonNullList<ItemStack> itemStacks = NonNullList.m_122780_(CONTAINER_SIZE, ItemStack.f_41583_);
     private int openCount;
     private AnimationStatus animationStatus = AnimationStatus.CLOSED;
     private float progress;
@@ -138,7 +138,7 @@ public class EnderiteShulkerBoxBlockEntity extends RandomizableContainerBlockEnt
     public AABB getBoundingBox(BlockState state) {
         return Shulker.m_149790_(
                 state.m_61143_(EnderiteShulkerBoxBlock.f_56183_),
-                0.5F * getProgress(1.0F)
+                MAX_LID_HEIGHT * getProgress(1.0F)
         );
     }
 

@@ -66,10 +66,10 @@ public class EnderiteShulkerBoxRenderer implements BlockEntityRenderer<EnderiteS
         ModelPart modelpart = this.model.m_103742_();
         // The lid rises with progress: 0 leaves it at 24, and full progress gives 24 - 1 * 0.5 *
         // 16 = 16.
-        modelpart.m_104227_(0.0F, 24.0F - entity.getProgress(partialTick) * 0.5F * 16.0F, 0.0F);
+        modelpart.m_104227_(0.0F, 24.0F - entity.getProgress(partialTick) * EnderiteShulkerBoxBlockEntity.MAX_LID_HEIGHT * 16.0F, 0.0F);
         // The angle is given in degrees and converted to radians, so full progress gives 270 * pi
         // / 180, about 4.71.
-        modelpart.f_104204_ = 270.0F * entity.getProgress(partialTick) * ((float) Math.PI / 180F);
+        modelpart.f_104204_ = EnderiteShulkerBoxBlockEntity.MAX_LID_ROTATION * entity.getProgress(partialTick) * ((float) Math.PI / 180F);
 
         // Render the shulker
         VertexConsumer vertexconsumer = material.m_119194_(source, RenderType::m_110458_);
