@@ -42,7 +42,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** One run per item job, from where the game starts it: item use, hit, mining speed, the player tick, the Forge hooks' call sites. */
+/** One run per item behaviour, from where the game starts it: item use, hit, mining speed, the player tick, the Forge hooks' call sites. */
 class ItemsTest {
     private static final Map<ForgeConfigSpec.ConfigValue<?>, Object> SAVED = new HashMap<>();
 

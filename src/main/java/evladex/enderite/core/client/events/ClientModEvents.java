@@ -35,15 +35,15 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 @Mod.EventBusSubscriber(modid = "enderite", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ClientModEvents {
     @SubscribeEvent
-    public static void clientsetup(FMLClientSetupEvent event) {
+    public static void clientSetup(FMLClientSetupEvent event) {
         // Item property registration is queued with enqueueWork so it runs on the main thread
         // after parallel setup, not on the event's worker thread.
         event.enqueueWork(() -> {
-            for (var items : ModItems.ITEMS.getEntries()) {
+            for (var item : ModItems.ITEMS.getEntries()) {
                 // Every registered mod item gets the "broken" property, not only elytra
                 // chestplates: 0.0 while isFlyEnabled is true, 1.0 otherwise, for item model
                 // overrides to switch on.
-                ItemProperties.register(items.get(), new ResourceLocation("broken"), (stack, level, entity, seed) -> EnderiteElytraChestplateItem.isFlyEnabled(stack) ? 0.0F : 1.0F);
+                ItemProperties.register(item.get(), new ResourceLocation("broken"), (stack, level, entity, seed) -> EnderiteElytraChestplateItem.isFlyEnabled(stack) ? 0.0F : 1.0F);
             }
         });
 
